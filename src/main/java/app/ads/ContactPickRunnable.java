@@ -1,0 +1,165 @@
+package app.ads;
+
+import presenter.ActionPresenter;
+import fileaccess.FileAccessHelper;
+import common.AppOperation;
+import callbacks.ResultCallback;
+import helpers.DialogBinding;
+import helpers.ResultReceiver;
+import results.PermissionResult;
+import handlers.CompletionHandler;
+import listeners.CompletionListener;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.core.app.ActivityCompat;
+
+import com.evnelia.ringtoneutils.activities.ContactPickerActivity;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Carries out the dialog choice chosen by kind. Every branch dismisses the dialog, whatever the
+ * permission outcome.
+ */
+public final class ContactPickRunnable implements Runnable {
+    public final int kind;
+    public final ActionPresenter presenter;
+    public final String filePath;
+    public final AlertDialog dialog;
+
+    public ContactPickRunnable(
+            final ActionPresenter presenter, final String filePath, final AlertDialog dialog, final int kind) {
+        this.kind = kind;
+        this.presenter = presenter;
+        this.filePath = filePath;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void run() {
+        // Kind 0 is the contact branch; 1, 2 and other values apply the sound with modes 4, 1 and
+        // 2 in that order.
+        switch (this.kind) {
+        case 0:
+            final ActionPresenter presenter = this.presenter;
+            final String filePath = this.filePath;
+            final Dialog dialog = this.dialog;
+
+            final FileAccessHelper helper = (FileAccessHelper)presenter.accessHelper;
+            // If checkPermissions fails, nothing is requested and the dialog still closes.
+            if (helper.checkPermissions()) {
+                if (ActivityCompat.checkSelfPermission(((AppOperation)helper.operation).activity, "android.permission.WRITE_CONTACTS") == 0) {
+                    final FileAccessHelper contactHelper = (FileAccessHelper)presenter.accessHelper;
+                    final ResultCallback callback = new ResultCallback(presenter, 25);
+                    contactHelper.getClass();
+                    Intrinsics.checkNotNullParameter(filePath, "filePath");
+                    // WRITE_CONTACTS is checked a second time on the helper from the presenter.
+                    // Only when it is granted are the path and callback stored for the picker
+                    // result.
+                    if (ActivityCompat.checkSelfPermission(((AppOperation)contactHelper.operation).activity, "android.permission.WRITE_CONTACTS") == 0) {
+                        contactHelper.pendingPath = filePath;
+                        contactHelper.pendingCallback = callback;
+                        final DialogBinding launcher = (DialogBinding)contactHelper.contactLauncher;
+                        launcher.getClass();
+
+                        // Registers the result receiver for the contact picker before opening it
+                        final IntentFilter intentFilter = new IntentFilter("com.example.CONTACT_RESULT");
+                        // The receiver is filed both under itself and under each action of the
+                        // filter. That lets one lookup by action reach every record listening for
+                        // it.
+                        final i0.b_2 registry = i0.b_2.a((Activity)launcher.root);
+                        final ResultReceiver receiver = (ResultReceiver)launcher.secondary;
+                        synchronized (registry.b) {
+                            final i0.a_2 record = new i0.a_2(intentFilter, receiver);
+                            ArrayList records = (ArrayList)registry.b.get(receiver);
+                            // A list is created on first use for each key, sized for one record.
+                            if (records == null) {
+                                records = new ArrayList(1);
+                                registry.b.put(receiver, records);
+                            }
+                            records.add(record);
+                            for (int index = 0; index < intentFilter.countActions(); ++index) {
+                                final String action = intentFilter.getAction(index);
+                                ArrayList actionRecords = (ArrayList)registry.c.get(action);
+                                if (actionRecords == null) {
+                                    actionRecords = new ArrayList(1);
+                                    registry.c.put(action, actionRecords);
+                                }
+                                actionRecords.add(record);
+                            }
+                        }
+
+                        // The picker is started only after its receiver is registered, so a result
+                        // it sends back has somewhere to arrive.
+                        final Intent intent = new Intent((Activity)launcher.root, ContactPickerActivity.class);
+                        ((Activity)launcher.root).startActivity(intent);
+                    }
+                    else {
+                        // Here the callback gets PERMISSION_DENIED straight away, while the
+                        // permission prompt is still open.
+                        ActivityCompat.requestPermissions(((AppOperation)contactHelper.operation).activity, new String[] { "android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS" }, 3);
+                        callback.accept(PermissionResult.PERMISSION_DENIED);
+                    }
+                }
+                else {
+                    // This path only asks for permission and sends no result, unlike the inner
+                    // branch.
+                    ActivityCompat.requestPermissions(((AppOperation)helper.operation).activity, new String[] { "android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS" }, 3);
+                }
+            }
+            dialog.dismiss();
+            break;
+
+        case 1:
+            final ActionPresenter presenter2 = this.presenter;
+            final FileAccessHelper fileAccessHelper = (FileAccessHelper)presenter2.accessHelper;
+            fileAccessHelper.getClass();
+            Intrinsics.checkNotNullParameter(this.filePath, "filePath");
+            // If write permission is missing, the presenter is told PERMISSION_DENIED and the
+            // sound is not applied.
+            if (fileAccessHelper.checkWritePermission()) {
+                fileAccessHelper.applySound(this.filePath, 4, presenter2, new CompletionHandler(26));
+            }
+            else {
+                presenter2.onResult(PermissionResult.PERMISSION_DENIED);
+            }
+            this.dialog.dismiss();
+            break;
+
+        case 2:
+            final ActionPresenter presenter3 = this.presenter;
+            final FileAccessHelper fileAccessHelper2 = (FileAccessHelper)presenter3.accessHelper;
+            fileAccessHelper2.getClass();
+            Intrinsics.checkNotNullParameter(this.filePath, "filePath");
+            if (fileAccessHelper2.checkWritePermission()) {
+                fileAccessHelper2.applySound(this.filePath, 1, presenter3, new CompletionHandler(27));
+            }
+            else {
+                presenter3.onResult(PermissionResult.PERMISSION_DENIED);
+            }
+            this.dialog.dismiss();
+            break;
+
+        default:
+            final ActionPresenter presenter4 = this.presenter;
+            final FileAccessHelper fileAccessHelper3 = (FileAccessHelper)presenter4.accessHelper;
+            fileAccessHelper3.getClass();
+            Intrinsics.checkNotNullParameter(this.filePath, "filePath");
+            if (fileAccessHelper3.checkWritePermission()) {
+                fileAccessHelper3.applySound(this.filePath, 2, presenter4, new CompletionListener(27));
+            }
+            else {
+                presenter4.onResult(PermissionResult.PERMISSION_DENIED);
+            }
+            this.dialog.dismiss();
+            break;
+        }
+    }
+}

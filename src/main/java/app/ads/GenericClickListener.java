@@ -1,0 +1,90 @@
+package app.ads;
+
+import android.content.ContentValues;
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.view.View;
+import android.widget.ImageView;
+
+import common.AppOperation;
+import ui.tracklist.TrackViewHolder;
+import model.MusicItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.telrano.somhsg_kdiodidpzopziu_mnnvio.modules.main.activity.MainActivity;
+
+/**
+ * Handles three click types. Kinds 0 and 1 expect target to be a g.f_2 dialog and argument a
+ * MainActivity; any other kind expects a TrackViewHolder and a MusicItem.
+ */
+public final class GenericClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public GenericClickListener(final Object target, final int kind, final Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.kind) {
+        case 0: {
+            final int stateCode = MainActivity.stateCode;
+            Intrinsics.checkNotNullParameter(this.target, "$dialog");
+            Intrinsics.checkNotNullParameter(this.argument, "this$0");
+            ((g.f_2)this.target).dismiss();
+            final AppOperation operation = ((MainActivity)this.argument).operation;
+            if (operation != null) {
+                final SharedPreferences.Editor edit = operation.activity.getSharedPreferences("shared_preferences_rate", 0).edit();
+                edit.putString("shared_preferences_rate_on_start", AppOperation.currentDate());
+                edit.apply();
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("operation");
+            throw null;
+        }
+        case 1: {
+            final int stateCode = MainActivity.stateCode;
+            Intrinsics.checkNotNullParameter(this.target, "$dialog");
+            Intrinsics.checkNotNullParameter(this.argument, "this$0");
+            ((g.f_2)this.target).dismiss();
+            final AppOperation operation = ((MainActivity)this.argument).operation;
+            if (operation != null) {
+                final SharedPreferences.Editor edit2 = operation.activity.getSharedPreferences("shared_preferences_rate", 0).edit();
+                edit2.putString("shared_preferences_rate_on_exit", AppOperation.currentDate());
+                edit2.apply();
+                ((MainActivity)this.argument).finish();
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("operation");
+            throw null;
+        }
+        default: {
+            final TrackViewHolder holder = (TrackViewHolder)this.target;
+            holder.getClass();
+            final String[] whereArgs = new String[1];
+            final MusicItem item = (MusicItem)this.argument;
+            // Flip the favourite flag and store it for this track
+            final boolean favorite = (item.favorite ^= true);
+            final ImageView favoriteView = holder.favoriteView;
+            favoriteView.setSelected(favorite);
+            final SQLiteOpenHelper dbHelper = holder.adapter.dbHelper;
+            // The stored value comes from the view's selected state: 1 when favourite, 0 when not.
+            final int selected = favoriteView.isSelected() ? 1 : 0;
+            final SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
+            final ContentValues values = new ContentValues();
+            values.put("favorite", Integer.valueOf(selected));
+            whereArgs[0] = String.valueOf(item.id);
+            // Rows are matched by id. If no row has this id, nothing is written and the item in
+            // memory still shows the flipped value.
+            writableDatabase.update("music", values, "id=?", whereArgs);
+            break;
+        }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.ads;
+
+import helpers.DialogBinding;
+
+import android.animation.ObjectAnimator;
+import android.app.Dialog;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.telrano.somhsg_kdiodidpzopziu_mnnvio.modules.main.activity.MainActivity;
+import com.google.android.material.card.MaterialCardView;
+
+import databinding.ActivityBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kind 0 fades fadeView out; any other kind shows the rate dialog.
+ */
+public final class MainActivityRunnable implements Runnable {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityRunnable(final MainActivity activity, final int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        final MainActivity activity = this.activity;
+
+        switch (this.kind) {
+        case 0:
+            final int fadeState = MainActivity.stateCode;
+            Intrinsics.checkNotNullParameter(activity, "this$0");
+            final ActivityBinding binding = activity.binding;
+            if (binding != null) {
+                // Alpha animates from 1 to 0 over 500 ms. The view stays in the layout at alpha 0
+                // afterwards.
+                final ObjectAnimator ofFloat = ObjectAnimator.ofFloat(binding.fadeView, "alpha", new float[] { 1.0f, 0.0f });
+                ofFloat.setDuration(500L);
+                ofFloat.start();
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+
+        default:
+            final int dialogState = MainActivity.stateCode;
+            Intrinsics.checkNotNullParameter(activity, "this$0");
+            final DialogBinding dialogBinding = DialogBinding.inflate(activity.getLayoutInflater());
+            final I3.b_2 builder = new I3.b_2(activity);
+            final g.c_2 params = (g.c_2)builder.p;
+            params.i = (ConstraintLayout)dialogBinding.root;
+            final Dialog dialog = builder.b();
+            // Click handlers are attached after show(). The primary card dismisses the dialog and
+            // saves the start date; the secondary card opens the store through kind 2.
+            dialog.show();
+            final GenericClickListener listener = new GenericClickListener(dialog, 0, activity);
+            final MaterialCardView dismissCard = (MaterialCardView)dialogBinding.primary;
+            dismissCard.setOnClickListener(listener);
+            final MainActivityClickListener mainActivityClickListener = new MainActivityClickListener(activity, 2);
+            final MaterialCardView rateCard = (MaterialCardView)dialogBinding.secondary;
+            rateCard.setOnClickListener(mainActivityClickListener);
+            break;
+        }
+    }
+}

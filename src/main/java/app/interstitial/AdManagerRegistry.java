@@ -1,0 +1,34 @@
+package app.interstitial;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import y4.e;
+
+/**
+ * Global registry of managers keyed by ad unit id; it is mutable and not synchronized.
+ */
+public abstract class AdManagerRegistry {
+    public static final LinkedHashMap managers = new LinkedHashMap();
+
+    public static boolean isAnyAdShowing() {
+        LinkedHashMap linkedHashMap = managers;
+        // With no managers registered, no ad can be showing.
+        if (linkedHashMap.isEmpty()) {
+            return false;
+        }
+        for (Object item : linkedHashMap.entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
+            String adUnitId = (String) entry.getKey();
+            e.e(adUnitId, "adUnitId");
+            // Looks the manager up again by key rather than reading the entry's value; both refer
+            // to the same mapping.
+            InterstitialManager interstitialManager = (InterstitialManager) linkedHashMap.get(adUnitId);
+            // Returns true on the first manager that is showing; null values are skipped.
+            if (interstitialManager != null && interstitialManager.isShowing) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

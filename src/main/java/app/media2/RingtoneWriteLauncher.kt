@@ -1,0 +1,49 @@
+package app.media2
+
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.provider.MediaStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.Logger
+
+/**
+ * Saves [title] as a ringtone. Before Android 10 the legacy path is used; from Android 10 on the entry
+ * is inserted through MediaStore first and applied only when an URI comes back.
+ */
+class RingtoneWriteLauncher(
+    private val owner: MediaFiles,
+    private val context: Context,
+    private val title: String,
+    private val type: Int?,
+    private val logger: Logger,
+) {
+    suspend operator fun invoke(): Any? = withContext(Dispatchers.IO) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            // Below Android 10 the result is whatever the legacy save returns.
+            owner.saveRingtoneLegacy(context, title, logger)
+        } else {
+            val contentResolver = context.applicationContext.contentResolver
+            val uri =
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    MediaStore.Audio.Media.getContentUri("external_primary")
+                } else {
+                    MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+                }
+            // The insert runs as its own IO block; its result wraps the new entry's URI in the
+            // field o, which is null when the insert failed.
+            val insertResult = withContext(Dispatchers.IO, RingtoneInserter(contentResolver, uri, title, type, context, logger))
+            val ringtoneUri = insertResult.o as Uri?
+            logger.d("ringtoneUri9 = $ringtoneUri")
+            // A null URI skips applying and makes the whole call return null, so callers can tell
+            // a failed save from Unit.
+            if (ringtoneUri != null) {
+                owner.applyRingtone(context, ringtoneUri, title, logger)
+                Unit
+            } else {
+                null
+            }
+        }
+    }
+}

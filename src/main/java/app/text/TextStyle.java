@@ -1,0 +1,33 @@
+package app.text;
+
+import android.graphics.PointF;
+
+/**
+ * Fields are public and mutable; changing any field used by hashCode after the object is put in a
+ * hashed collection strands the entry.
+ */
+public final class TextStyle {
+    public String text;
+    public String fontName;
+    public float size;
+    public int alignment;
+    public int weight;
+    public float lineHeight;
+    public float spacing;
+    public int flags;
+    public int secondaryFlags;
+    public float scale;
+    public boolean bold;
+    public PointF startPoint;
+    public PointF endPoint;
+
+    @Override
+    public final int hashCode() {
+        // Only text, fontName, size, alignment, weight, lineHeight and flags feed the hash;
+        // spacing, scale, bold and the points never do. Null text throws here.
+        int iHashCode = (int) (n1.a_2.i(this.text.hashCode() * 31, 31, this.fontName) + this.size) * 31;
+        int iA = (u.e.a(this.alignment) + iHashCode) * 31 + this.weight;
+        long bits = Float.floatToRawIntBits(this.lineHeight);
+        return (iA * 31 + (int) (bits ^ bits >>> 32)) * 31 + this.flags;
+    }
+}

@@ -1,0 +1,135 @@
+package app.openad;
+
+import G2.D0_2;
+import G2.E0_2;
+import G2.F0_2;
+import G2.a0_2;
+import G2.r_2;
+
+import G4.t_2;
+
+import K2.h;
+
+import android.app.Application;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.A7;
+import com.google.android.gms.internal.ads.D7;
+import com.google.android.gms.internal.ads.Ea;
+import com.google.android.gms.internal.ads.a8;
+
+import java.util.ArrayList;
+
+import n4.f_2;
+
+import p4.d_2;
+
+import r4.g_2;
+
+import util.functions.CoroutineInvoker;
+
+import w2.AdEvents;
+
+import y4.e;
+
+import z2.l_2;
+
+/**
+ * Initializes the Google Mobile Ads SDK (if not already initialized)
+ * and loads the app open ad.
+ */
+public final class AppOpenSdkInitializer extends g_2 implements CoroutineInvoker {
+
+	public AppOpenSdkInitializer(d_2 continuation) {
+		super(continuation);
+	}
+
+	@Override
+	public final Object i(Object obj) {
+		j3.f_2.K(obj);
+		Application application = AppOpenManager.appContext;
+		if (application == null) {
+			e.g("appContext");
+			throw null;
+		}
+		O.g_2 listener = new O.g_2();
+		F0_2 manager = F0_2.f();
+		Object lock = manager.a;
+		// Under the manager lock there are three cases. If a start is already under way, the
+		// listener is queued. If the start has finished, the ad is loaded now. Otherwise this call
+		// marks the start as under way and runs it below.
+		boolean startInitialization = false;
+		synchronized (lock) {
+			if (manager.b) {
+				((ArrayList) manager.e).add(listener);
+			} else if (manager.c) {
+				manager.d();
+				AdEvents adEvents = AppOpenManager.adEvents;
+				if (adEvents == null) {
+					e.g("adEvents");
+					throw null;
+				}
+				AppOpenManager.loadAd();
+			} else {
+				manager.b = true;
+				((ArrayList) manager.e).add(listener);
+				startInitialization = true;
+			}
+		}
+		// The SDK setup runs after the listener lock has been released
+		if (startInitialization) {
+			synchronized (manager.d) {
+				try {
+					if (false) {
+						throw (RemoteException) null;
+					}
+					manager.a(application);
+					((a0_2) manager.f).a1(new E0_2(manager, 0));
+					((a0_2) manager.f).c1(new Ea());
+					((l_2) manager.g).getClass();
+					((l_2) manager.g).getClass();
+				} catch (RemoteException ex) {
+					// A RemoteException during settings setup is logged, and the rest of the start
+					// still runs.
+					h.h("MobileAdsSettingManager initialization failed", ex);
+				}
+				D7.a(application);
+				// Only when both flags are on does the start run on executor a, and the method
+				// returns at once.
+				if (((Boolean) a8.a.t()).booleanValue()) {
+					A7 flag = D7.ja;
+					if (((Boolean) r_2.d.c.a(flag)).booleanValue()) {
+						h.b("Initializing on bg thread");
+						K2.c_2.a.execute(new D0_2(manager, application, 0));
+						return f_2.c;
+					}
+				}
+				// In every other case, this flag chooses executor b or the calling thread.
+				if (((Boolean) a8.b.t()).booleanValue()) {
+					A7 flag2 = D7.ja;
+					if (((Boolean) r_2.d.c.a(flag2)).booleanValue()) {
+						K2.c_2.b.execute(new D0_2(manager, application, 1));
+					} else {
+						h.b("Initializing on calling thread");
+						manager.p(application);
+					}
+				} else {
+					h.b("Initializing on calling thread");
+					manager.p(application);
+				}
+			}
+		}
+		return f_2.c;
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object continuation) {
+		// Each call builds a fresh instance and runs it with f_2.c as input.
+		return ((AppOpenSdkInitializer) a((t_2) scope, (d_2) continuation)).i(f_2.c);
+	}
+
+	@Override
+	public final d_2 a(Object obj, d_2 continuation) {
+		return new AppOpenSdkInitializer(continuation);
+	}
+}

@@ -1,0 +1,16 @@
+package ui.constraint;
+
+import O.p_2;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class ConstraintHost extends ConstraintLayout implements p_2 {
+    public static final int DEFAULT_STATE = 0;
+
+    /**
+     * Protected with no arguments, so only subclasses construct it, without a Context.
+     */
+    protected ConstraintHost() {
+        super(null, null);
+    }
+}

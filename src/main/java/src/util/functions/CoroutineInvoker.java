@@ -1,0 +1,8 @@
+package util.functions;
+
+public interface CoroutineInvoker extends n4.a_2 {
+	/**
+	 * AppOpenSdkInitializer receives a scope as p0 and a continuation as p1.
+	 */
+	Object invoke(Object p0, Object p1);
+}

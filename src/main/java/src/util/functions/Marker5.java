@@ -1,0 +1,7 @@
+package util.functions;
+
+/**
+ * Declares no methods and only inherits from its supertype.
+ */
+public interface Marker5 extends n4.a_2 {
+}

@@ -1,0 +1,49 @@
+package ui.tracklist;
+
+import androidx.lifecycle.Observer;
+
+import com.telrano.somhsg_kdiodidpzopziu_mnnvio.modules.main.activity.MainActivity;
+
+import host.HostActivity;
+
+import operation.AppOperation;
+
+/**
+ * Reacts to the player's prepared state. It records the selected row as the current position, then
+ * either restarts the track or advances.
+ */
+public final class PlaybackReadyObserver implements Observer {
+    public final TrackListAdapter adapter;
+    public final HostActivity activity;
+
+    public PlaybackReadyObserver(TrackListAdapter adapter, HostActivity activity) {
+        this.adapter = adapter;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Boolean bool = (Boolean) obj;
+        TrackListAdapter trackListAdapter = this.adapter;
+        // Only a true value acts. False leaves playback and position untouched.
+        if (bool.booleanValue()) {
+            int i = trackListAdapter.selectedPosition;
+            MainActivity mainActivity = (MainActivity) this.activity;
+            // The position is stored before playNext so that advancing starts from the row the
+            // user selected.
+            mainActivity.currentPosition = i;
+            mainActivity.playbackReady.getAndSet(true);
+            AppOperation appOperation = mainActivity.operation;
+            if (appOperation == null) {
+                y4.e.g("operation");
+                throw null;
+            }
+            // With repeat enabled the current track restarts, otherwise playback moves on
+            if (appOperation.context.getSharedPreferences("shared_preferences_repeat", 0).getBoolean("is_repeat", false)) {
+                mainActivity.getPlayer().seekTo(0);
+            } else {
+                mainActivity.playNext();
+            }
+        }
+    }
+}

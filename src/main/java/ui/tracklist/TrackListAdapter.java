@@ -1,0 +1,147 @@
+package ui.tracklist;
+
+import files.FileAccessHelper;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import u1.V_2;
+import u1.y_2;
+
+import presenter.ActionPresenter;
+
+import app.audio.AudioPlayer;
+
+import host.HostActivity;
+
+import operation.Controller;
+
+import app.ads.GenericClickListener;
+
+import banner.AdLoader;
+
+import model.MusicItem;
+
+/**
+ * Mixes MusicItem rows (view type 0) with any other object (view type 1), such as ad views.
+ */
+public final class TrackListAdapter extends y_2 {
+    public final Activity activity;
+    public Controller controller;
+    public final ActionPresenter imageLoader;
+    public final List items;
+    public final HostActivity owner;
+    public final AudioPlayer playback;
+    public int selectedPosition;
+
+    public TrackListAdapter(Activity activity, ArrayList arrayList, HostActivity hostActivity) {
+        this.items = arrayList;
+        this.owner = hostActivity;
+        this.activity = activity;
+        this.playback = AudioPlayer.getInstance((Application) activity.getApplicationContext());
+        ActionPresenter actionPresenter = new ActionPresenter();
+        actionPresenter.requestCode = 10;
+        actionPresenter.activity = activity;
+        actionPresenter.fileAccessHelper = new FileAccessHelper(activity);
+        this.imageLoader = actionPresenter;
+        // A value of -1 means no row is selected.
+        this.selectedPosition = -1;
+        ArrayList arrayList2 = new ArrayList();
+        int i = 0;
+        // The playlist holds only MusicItem urls, so its indices differ from adapter positions
+        // when other rows are interleaved. For example, [track, ad, track] gives a playlist of 2.
+        while (true) {
+            List list = this.items;
+            if (i >= list.size()) {
+                break;
+            }
+            if (c(i) == 0) {
+                Object obj = list.get(i);
+                if (obj instanceof MusicItem) {
+                    arrayList2.add(((MusicItem) list.get(i)).url);
+                }
+            }
+            i++;
+        }
+        AudioPlayer audioPlayer = this.playback;
+        audioPlayer.playlist = arrayList2;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) activity;
+        PlaybackReadyObserver playbackReadyObserver = new PlaybackReadyObserver(this, hostActivity);
+        // The observer is tied to the activity's lifecycle, so it stops when that lifecycle ends.
+        audioPlayer.preparedState.d(lifecycleOwner, playbackReadyObserver);
+    }
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public final int c(int i) {
+        return this.items.get(i) instanceof MusicItem ? 0 : 1;
+    }
+
+    @Override
+    public final void d(V_2 v_2, int i) {
+        int c = c(i);
+        List list = this.items;
+        if (c == 0) {
+            Object obj = list.get(i);
+            if (obj instanceof MusicItem) {
+                TrackViewHolder trackViewHolder = (TrackViewHolder) v_2;
+                MusicItem musicItem = (MusicItem) list.get(i);
+                trackViewHolder.trackId = musicItem.url;
+                trackViewHolder.titleView.setText(musicItem.title);
+                TrackListAdapter trackListAdapter = trackViewHolder.adapter;
+                int i2 = trackListAdapter.selectedPosition;
+                // The selected row gets the alternate background.
+                trackViewHolder.a.setBackgroundResource(i == i2 ? 2131230913 : 2131230912);
+                boolean z = musicItem.favorite;
+                ImageView imageView = trackViewHolder.favoriteView;
+                imageView.setSelected(z);
+                imageView.setOnClickListener(new GenericClickListener(trackViewHolder, 2, musicItem));
+                // The selected row keeps the elapsed time written by its observer instead of the
+                // static duration.
+                if (i != trackListAdapter.selectedPosition) {
+                    trackViewHolder.durationView.setText(musicItem.duration);
+                }
+                // Each bind registers an observer that filters by the position it was bound at.
+                trackListAdapter.playback.progress.d((LifecycleOwner) trackListAdapter.activity, new ElapsedTimeObserver(trackViewHolder, i));
+            }
+        }
+        // This is a separate check rather than an else, so any AdLoader item is handled here.
+        Object obj2 = list.get(i);
+        if (obj2 instanceof AdLoader) {
+            PlaceholderViewHolder placeholderViewHolder = (PlaceholderViewHolder) v_2;
+            View view = placeholderViewHolder.a;
+            ViewGroup viewGroup = (ViewGroup) view;
+            AdLoader adLoader = (AdLoader) obj2;
+            // A reused placeholder may still hold an earlier ad view.
+            if (viewGroup.getChildCount() > 0) {
+                viewGroup.removeAllViews();
+            }
+            // A View can have only one parent, so the ad is detached before it is added here.
+            if (adLoader.getParent() != null) {
+                ((ViewGroup) adLoader.getParent()).removeView(adLoader);
+            }
+            viewGroup.addView(adLoader);
+        }
+    }
+
+    @Override
+    public final V_2 e(ViewGroup viewGroup, int i) {
+        if (i != 0) {
+            return new PlaceholderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131492895, viewGroup, false));
+        }
+        return new TrackViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(2131492969, viewGroup, false));
+    }
+}
