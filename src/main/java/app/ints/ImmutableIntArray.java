@@ -1,6 +1,6 @@
 package app.ints;
 
-import common.Utils;
+import com.google.common.base.Preconditions;
 
 import java.io.Serializable;
 
@@ -42,9 +42,9 @@ public final class ImmutableIntArray implements Serializable {
       return false;
     }
     for (int i = 0; i < this.length; i++) {
-      Utils.checkElementIndex(i, this.length);
+      Preconditions.checkElementIndex(i, this.length);
       int value = this.values[i];
-      Utils.checkElementIndex(i, that.length);
+      Preconditions.checkElementIndex(i, that.length);
       if (value != that.values[i]) {
         return false;
       }

@@ -1,6 +1,6 @@
 package app.ints;
 
-import common.Utils;
+import com.google.common.base.Preconditions;
 
 import java.io.Serializable;
 import java.util.AbstractList;
@@ -29,7 +29,7 @@ public final class IntArrayView extends AbstractList<Integer>
   public final Integer set(int index, Integer element) {
     // The index is checked against size before adding start, so reads and writes stay within
     // [start, end).
-    Utils.checkElementIndex(index, this.size());
+    Preconditions.checkElementIndex(index, this.size());
     int oldValue = this.array[start + index];
     // Rejects null.
     element.getClass();
@@ -40,7 +40,7 @@ public final class IntArrayView extends AbstractList<Integer>
 
   @Override
   public final Integer get(int index) {
-    Utils.checkElementIndex(index, this.size());
+    Preconditions.checkElementIndex(index, this.size());
     return this.array[start + index];
   }
 
@@ -108,7 +108,7 @@ public final class IntArrayView extends AbstractList<Integer>
 
   @Override
   public final List<Integer> subList(int fromIndex, int toIndex) {
-    Utils.checkPositionIndexes(fromIndex, toIndex, this.size());
+    Preconditions.checkPositionIndexes(fromIndex, toIndex, this.size());
     // An empty range gets Collections.emptyList, because a view must never be empty.
     if (fromIndex == toIndex) {
       return Collections.emptyList();
