@@ -16,7 +16,7 @@ import java.util.Set;
 
 import shared.TaggedRecord;
 
-import streams.CloseUtils;
+import kotlin.io.CloseableKt;
 
 public final class ContactPickerActivity extends Activity {
     @Override
@@ -83,7 +83,7 @@ public final class ContactPickerActivity extends Activity {
                             } finally {
                                 // The cursor is closed whether or not reading threw; the exception
                                 // is rethrown after closing.
-                                CloseUtils.closeFinally(cursor, th);
+                                CloseableKt.closeFinally(cursor, th);
                             }
                         }
                     }
