@@ -1,18 +1,25 @@
 package app.media2;
 
-import F4.g_2;
-
-import G4.v_2;
-
+import android.content.ContentValues;
 import android.content.Context;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.provider.MediaStore;
 
 import app.logging.Logger;
 import app.storage.MediaStoreHelper;
 
-import y4.e;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,19 +31,19 @@ public final class MediaFiles {
     public static final MediaFiles INSTANCE = new MediaFiles();
 
     public static final File copyAssetToStorage(Context context, String fileName, Logger callback) {
-        e.e(context, "context");
-        e.e(fileName, "fileName");
-        e.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_RINGTONES);
         // Everything before the last slash becomes a subfolder under the public Ringtones
         // directory, e.g. "tones/a.mp3" gives folder "tones" and file "a.mp3".
-        int iB0 = g_2.b0(fileName, "/");
+        int iB0 = StringsKt.lastIndexOf(fileName, "/", StringsKt.getLastIndex(fileName), false);
         String str;
         if (iB0 == -1) {
             str = fileName;
         } else {
             str = fileName.substring(0, iB0);
-            e.d(str, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
         }
         File file = new File(externalStoragePublicDirectory, str);
         // mkdirs result is not checked; a failure shows up later as an IOException from the output
@@ -54,27 +61,27 @@ public final class MediaFiles {
                 // Each stream is closed exactly once, with the original exception attached as
                 // suppressed if closing also fails.
                 try {
-                    e.b(inputStreamOpen);
-                    x1.a_2.a(inputStreamOpen, fileOutputStream);
+                    Intrinsics.checkNotNull(inputStreamOpen);
+                    ByteStreamsKt.copyTo(inputStreamOpen, fileOutputStream, 8192);
                     callback.log("File copied to: " + file2.getAbsolutePath());
                 } catch (Throwable th2) {
                     try {
                         throw th2;
                     } catch (Throwable th3) {
-                        v4.a_2.a(fileOutputStream, th2);
+                        CloseableKt.closeFinally(fileOutputStream, th2);
                         throw th3;
                     }
                 }
-                v4.a_2.a(fileOutputStream, null);
+                CloseableKt.closeFinally(fileOutputStream, null);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } catch (Throwable th5) {
-                    v4.a_2.a(inputStreamOpen, th);
+                    CloseableKt.closeFinally(inputStreamOpen, th);
                     throw th5;
                 }
             }
-            v4.a_2.a(inputStreamOpen, null);
+            CloseableKt.closeFinally(inputStreamOpen, null);
             return file2;
         } catch (IOException th4) {
             callback.log("Error copying file from assets: " + th4.getMessage());
@@ -85,36 +92,36 @@ public final class MediaFiles {
 
     public static final void copyAssetToUri(Context context, Uri fileUri, String fileName, Logger callback) {
         try {
-            e.e(context, "context");
-            e.e(fileUri, "fileUri");
-            e.e(fileName, "fileName");
-            e.e(callback, "callback");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(fileUri, "fileUri");
+            Intrinsics.checkNotNullParameter(fileName, "fileName");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             OutputStream outputStreamOpenOutputStream = context.getContentResolver().openOutputStream(fileUri);
             // A null stream from the resolver makes the call a silent no-op.
             if (outputStreamOpenOutputStream != null) {
                 try {
                     InputStream inputStreamOpen = context.getAssets().open(fileName);
                     try {
-                        e.b(inputStreamOpen);
-                        x1.a_2.a(inputStreamOpen, outputStreamOpenOutputStream);
+                        Intrinsics.checkNotNull(inputStreamOpen);
+                        ByteStreamsKt.copyTo(inputStreamOpen, outputStreamOpenOutputStream, 8192);
                         callback.log("تم نسخ الملف بنجاح إلى: " + fileUri);
                     } catch (Throwable th) {
                         try {
                             throw th;
                         } catch (Throwable th2) {
-                            v4.a_2.a(inputStreamOpen, th);
+                            CloseableKt.closeFinally(inputStreamOpen, th);
                             throw th2;
                         }
                     }
-                    v4.a_2.a(inputStreamOpen, null);
+                    CloseableKt.closeFinally(inputStreamOpen, null);
                 } catch (Throwable th3) {
                     try {
                         throw th3;
                     } finally {
-                        v4.a_2.a(outputStreamOpenOutputStream, th3);
+                        CloseableKt.closeFinally(outputStreamOpenOutputStream, th3);
                     }
                 }
-                v4.a_2.a(outputStreamOpenOutputStream, null);
+                CloseableKt.closeFinally(outputStreamOpenOutputStream, null);
             }
         } catch (Throwable th4) {
             // Any failure, checked or not, escapes to the caller unchanged.
@@ -128,12 +135,12 @@ public final class MediaFiles {
      */
     public static final String getFileName(String path) {
         int iB0;
-        e.e(path, "path");
-        return ((iB0 = g_2.b0(path, "/")) == -1) ? path : path.substring(iB0 + 1, path.length());
+        Intrinsics.checkNotNullParameter(path, "path");
+        return ((iB0 = StringsKt.lastIndexOf(path, "/", StringsKt.getLastIndex(path), false)) == -1) ? path : path.substring(iB0 + 1, path.length());
     }
 
     public final void copyFile(Context context, Uri fileUri, String fileName, Integer ringtoneType, MediaStoreHelper callback) {
-        e.e(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         try {
             if (fileUri != null) {
                 // With a Uri below API 29 nothing is copied.
@@ -141,14 +148,49 @@ public final class MediaFiles {
                     copyAssetToUri(context, fileUri, fileName, callback);
                 }
             } else {
-                // No Uri means the row has not been created yet, so a coroutine is launched to
-                // insert it first.
-                v_2.m(new RingtoneWriteLauncher(this, context, fileName, ringtoneType, callback, null));
+                // No Uri means the row has not been created yet, so a coroutine is run to
+                // insert it first, and waited for.
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new RingtoneWriteLauncher(this, context, fileName, ringtoneType, callback).invoke(continuation));
             }
         } catch (Exception e) {
             e.getMessage();
-            h3.a_2.R(String.valueOf(e.getMessage()));
+            callback.reportError(String.valueOf(e.getMessage()));
         }
+    }
+
+    /** From Android 10: fills the new row with the asset and makes it the default sound of its type. */
+    public final void applyRingtone(Context context, Uri ringtoneUri, String fileName, Integer ringtoneType, Logger callback) {
+        publishTone(context, ringtoneUri, fileName, callback);
+        RingtoneManager.setActualDefaultRingtoneUri(context, ringtoneType, ringtoneUri);
+    }
+
+    /** Below Android 10: files the asset as a row and makes it the default sound of its type; the row's Uri, or null. */
+    public final Object saveRingtoneLegacy(Context context, String fileName, Integer ringtoneType, Logger callback) {
+        Uri ringtoneUri = insertTone(context, fileName, ringtoneType, callback);
+        if (ringtoneUri != null) {
+            RingtoneManager.setActualDefaultRingtoneUri(context, ringtoneType, ringtoneUri);
+        }
+        return ringtoneUri;
+    }
+
+    /** Files the asset as a MediaStore row of the type, with its bytes; the row's Uri, or null when the insert fails. */
+    public static Uri insertTone(Context context, String fileName, Integer ringtoneType, Logger callback) {
+        Uri tableUri = Build.VERSION.SDK_INT >= 29 ? MediaStore.Audio.Media.getContentUri("external_primary") : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+        // The inserter does not suspend, so its body runs here at once.
+        Pair inserted = (Pair) new RingtoneInserter(context.getContentResolver(), tableUri, fileName, ringtoneType, context, callback, null).invokeSuspend(Unit.INSTANCE);
+        Uri ringtoneUri = (Uri) inserted.getFirst();
+        if (ringtoneUri != null && Build.VERSION.SDK_INT >= 29) {
+            publishTone(context, ringtoneUri, fileName, callback);
+        }
+        return ringtoneUri;
+    }
+
+    // Writes the asset into a pending row, then clears is_pending so that other apps see it.
+    private static void publishTone(Context context, Uri ringtoneUri, String fileName, Logger callback) {
+        copyAssetToUri(context, ringtoneUri, fileName, callback);
+        ContentValues values = new ContentValues();
+        values.put("is_pending", 0);
+        context.getContentResolver().update(ringtoneUri, values, null, null);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

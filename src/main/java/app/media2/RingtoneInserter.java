@@ -1,7 +1,5 @@
 package app.media2;
 
-import G4.t_2;
-
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -11,15 +9,16 @@ import android.os.Environment;
 
 import app.logging.Logger;
 
-import n4.f_2;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import p4.d_2;
-
-import r4.g_2;
-
-import x4.p_2;
-
-import y4.e;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 
@@ -27,7 +26,7 @@ import java.io.File;
  * One coroutine step that inserts a MediaStore row for a bundled audio asset and returns the new
  * Uri paired with the values used.
  */
-public final class RingtoneInserter extends g_2 implements p_2 {
+public final class RingtoneInserter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context $context;
     public final Logger $callback;
@@ -36,8 +35,8 @@ public final class RingtoneInserter extends g_2 implements p_2 {
     public final ContentResolver $resolver;
     public final Uri $tableUri;
 
-    public RingtoneInserter(ContentResolver contentResolver, Uri uri, String str, Integer num, Context context, Logger logger, d_2 continuation) {
-        super(continuation);
+    public RingtoneInserter(ContentResolver contentResolver, Uri uri, String str, Integer num, Context context, Logger logger, Continuation continuation) {
+        super(2, continuation);
         this.$resolver = contentResolver;
         this.$tableUri = uri;
         this.$fileName = str;
@@ -47,29 +46,29 @@ public final class RingtoneInserter extends g_2 implements p_2 {
     }
 
     @Override
-    public final d_2 a(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Context context = this.$context;
         Logger logger = this.$callback;
         return new RingtoneInserter(this.$resolver, this.$tableUri, this.$fileName, this.$ringtoneType, context, logger, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((RingtoneInserter) a((t_2) obj, (d_2) obj2)).i(f_2.c);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RingtoneInserter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Rethrows if the incoming result carries a failure before any work starts.
-        j3.f_2.K(obj);
+        ResultKt.throwOnFailure(obj);
         ContentValues contentValues = new ContentValues();
         String str = this.$fileName;
-        e.e(str, "path");
+        Intrinsics.checkNotNullParameter(str, "path");
         contentValues.put("_display_name", MediaFiles.getFileName(str));
         contentValues.put("title", MediaFiles.getFileName(str));
         // Type is chosen only from the file-name suffix; an unknown suffix falls back to
         // application/octet-stream.
-        contentValues.put("mime_type", F4.g_2.Y(str, ".ogg") ? "audio/ogg" : F4.g_2.Y(str, ".mp3") ? "audio/mpeg" : F4.g_2.Y(str, ".wav") ? "audio/wav" : F4.g_2.Y(str, ".flac") ? "audio/flac" : F4.g_2.Y(str, ".aac") ? "audio/aac" : F4.g_2.Y(str, ".m4a") ? "audio/mp4a-latm" : "application/octet-stream");
+        contentValues.put("mime_type", StringsKt.endsWith(str, ".ogg", false) ? "audio/ogg" : StringsKt.endsWith(str, ".mp3", false) ? "audio/mpeg" : StringsKt.endsWith(str, ".wav", false) ? "audio/wav" : StringsKt.endsWith(str, ".flac", false) ? "audio/flac" : StringsKt.endsWith(str, ".aac", false) ? "audio/aac" : StringsKt.endsWith(str, ".m4a", false) ? "audio/mp4a-latm" : "application/octet-stream");
         Integer num = this.$ringtoneType;
         // 4 marks an alarm, 2 a notification sound; anything else is stored as a ringtone
         contentValues.put((num == null || num.intValue() != 4) ? (num == null || num.intValue() != 1) ? (num == null || num.intValue() != 2) ? "is_ringtone" : "is_notification" : "is_ringtone" : "is_alarm", Boolean.TRUE);
@@ -86,6 +85,6 @@ public final class RingtoneInserter extends g_2 implements p_2 {
             contentValues.put("_data", fileCopyAssetToStorage != null ? fileCopyAssetToStorage.getAbsolutePath() : null);
         }
         // insert may return null; the caller must handle that.
-        return new n4.b_2(this.$resolver.insert(this.$tableUri, contentValues), contentValues);
+        return new Pair(this.$resolver.insert(this.$tableUri, contentValues), contentValues);
     }
 }

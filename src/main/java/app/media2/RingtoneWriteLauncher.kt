@@ -4,9 +4,10 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger
+import app.logging.Logger
 
 /**
  * Saves [title] as a ringtone. Before Android 10 the legacy path is used; from Android 10 on the entry
@@ -22,7 +23,7 @@ class RingtoneWriteLauncher(
     suspend operator fun invoke(): Any? = withContext(Dispatchers.IO) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // Below Android 10 the result is whatever the legacy save returns.
-            owner.saveRingtoneLegacy(context, title, logger)
+            owner.saveRingtoneLegacy(context, title, type, logger)
         } else {
             val contentResolver = context.applicationContext.contentResolver
             val uri =
@@ -32,14 +33,14 @@ class RingtoneWriteLauncher(
                     MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
                 }
             // The insert runs as its own IO block; its result wraps the new entry's URI in the
-            // field o, which is null when the insert failed.
-            val insertResult = withContext(Dispatchers.IO, RingtoneInserter(contentResolver, uri, title, type, context, logger))
-            val ringtoneUri = insertResult.o as Uri?
-            logger.d("ringtoneUri9 = $ringtoneUri")
+            // pair's first, which is null when the insert failed.
+            val insertResult = withContext(Dispatchers.IO, RingtoneInserter(contentResolver, uri, title, type, context, logger, null) as suspend CoroutineScope.() -> Pair<*, *>)
+            val ringtoneUri = insertResult.first as Uri?
+            logger.log("ringtoneUri9 = $ringtoneUri")
             // A null URI skips applying and makes the whole call return null, so callers can tell
             // a failed save from Unit.
             if (ringtoneUri != null) {
-                owner.applyRingtone(context, ringtoneUri, title, logger)
+                owner.applyRingtone(context, ringtoneUri, title, type, logger)
                 Unit
             } else {
                 null
