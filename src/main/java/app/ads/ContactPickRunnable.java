@@ -8,13 +8,15 @@ import helpers.DialogBinding;
 import helpers.ResultReceiver;
 import results.PermissionResult;
 import handlers.CompletionHandler;
-import listeners.CompletionListener;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.IntentFilter;
+
+import broadcast.BroadcastRegistry;
+import broadcast.ReceiverEntry;
 
 import androidx.core.app.ActivityCompat;
 
@@ -52,11 +54,11 @@ public final class ContactPickRunnable implements Runnable {
             final String filePath = this.filePath;
             final Dialog dialog = this.dialog;
 
-            final FileAccessHelper helper = (FileAccessHelper)presenter.accessHelper;
-            // If checkPermissions fails, nothing is requested and the dialog still closes.
-            if (helper.checkPermissions()) {
+            final FileAccessHelper helper = (FileAccessHelper)presenter.fileAccessHelper;
+            // If checkWritePermission fails, contacts are not asked for and the dialog still closes.
+            if (helper.checkWritePermission()) {
                 if (ActivityCompat.checkSelfPermission(((AppOperation)helper.operation).activity, "android.permission.WRITE_CONTACTS") == 0) {
-                    final FileAccessHelper contactHelper = (FileAccessHelper)presenter.accessHelper;
+                    final FileAccessHelper contactHelper = (FileAccessHelper)presenter.fileAccessHelper;
                     final ResultCallback callback = new ResultCallback(presenter, 25);
                     contactHelper.getClass();
                     Intrinsics.checkNotNullParameter(filePath, "filePath");
@@ -74,23 +76,23 @@ public final class ContactPickRunnable implements Runnable {
                         // The receiver is filed both under itself and under each action of the
                         // filter. That lets one lookup by action reach every record listening for
                         // it.
-                        final i0.b_2 registry = i0.b_2.a((Activity)launcher.root);
+                        final BroadcastRegistry registry = BroadcastRegistry.getInstance((Activity)launcher.root);
                         final ResultReceiver receiver = (ResultReceiver)launcher.secondary;
-                        synchronized (registry.b) {
-                            final i0.a_2 record = new i0.a_2(intentFilter, receiver);
-                            ArrayList records = (ArrayList)registry.b.get(receiver);
+                        synchronized (registry.receivers) {
+                            final ReceiverEntry record = new ReceiverEntry(intentFilter, receiver);
+                            ArrayList records = (ArrayList)registry.receivers.get(receiver);
                             // A list is created on first use for each key, sized for one record.
                             if (records == null) {
                                 records = new ArrayList(1);
-                                registry.b.put(receiver, records);
+                                registry.receivers.put(receiver, records);
                             }
                             records.add(record);
                             for (int index = 0; index < intentFilter.countActions(); ++index) {
                                 final String action = intentFilter.getAction(index);
-                                ArrayList actionRecords = (ArrayList)registry.c.get(action);
+                                ArrayList actionRecords = (ArrayList)registry.actions.get(action);
                                 if (actionRecords == null) {
                                     actionRecords = new ArrayList(1);
-                                    registry.c.put(action, actionRecords);
+                                    registry.actions.put(action, actionRecords);
                                 }
                                 actionRecords.add(record);
                             }
@@ -119,7 +121,7 @@ public final class ContactPickRunnable implements Runnable {
 
         case 1:
             final ActionPresenter presenter2 = this.presenter;
-            final FileAccessHelper fileAccessHelper = (FileAccessHelper)presenter2.accessHelper;
+            final FileAccessHelper fileAccessHelper = (FileAccessHelper)presenter2.fileAccessHelper;
             fileAccessHelper.getClass();
             Intrinsics.checkNotNullParameter(this.filePath, "filePath");
             // If write permission is missing, the presenter is told PERMISSION_DENIED and the
@@ -135,7 +137,7 @@ public final class ContactPickRunnable implements Runnable {
 
         case 2:
             final ActionPresenter presenter3 = this.presenter;
-            final FileAccessHelper fileAccessHelper2 = (FileAccessHelper)presenter3.accessHelper;
+            final FileAccessHelper fileAccessHelper2 = (FileAccessHelper)presenter3.fileAccessHelper;
             fileAccessHelper2.getClass();
             Intrinsics.checkNotNullParameter(this.filePath, "filePath");
             if (fileAccessHelper2.checkWritePermission()) {
@@ -149,11 +151,11 @@ public final class ContactPickRunnable implements Runnable {
 
         default:
             final ActionPresenter presenter4 = this.presenter;
-            final FileAccessHelper fileAccessHelper3 = (FileAccessHelper)presenter4.accessHelper;
+            final FileAccessHelper fileAccessHelper3 = (FileAccessHelper)presenter4.fileAccessHelper;
             fileAccessHelper3.getClass();
             Intrinsics.checkNotNullParameter(this.filePath, "filePath");
             if (fileAccessHelper3.checkWritePermission()) {
-                fileAccessHelper3.applySound(this.filePath, 2, presenter4, new CompletionListener(27));
+                fileAccessHelper3.applySound(this.filePath, 2, presenter4, new CompletionHandler(27));
             }
             else {
                 presenter4.onResult(PermissionResult.PERMISSION_DENIED);
