@@ -1,6 +1,6 @@
 package media.ranges;
 
-import Z3.D_2;
+import com.google.common.collect.ImmutableList;
 
 /**
  * The two transition methods use different values for none. nextTransition returns Long.MIN_VALUE.
@@ -31,7 +31,7 @@ public interface RangeIndex {
      * @param timestamp The timestamp to query.
      * @return The contents of all ranges containing the given timestamp, or an empty list if there are none.
      */
-    D_2 getOverlapping(long timestamp);
+    ImmutableList getOverlapping(long timestamp);
 
     /**
      * Returns the next start or end time after the given timestamp, or {@link Long#MIN_VALUE}

@@ -1,12 +1,8 @@
 package media.ranges;
 
-import Z3.A_2;
-import Z3.D_2;
-import Z3.T_2;
-import Z3.V_2;
-import Z3.c0_2;
-import Z3.q_2;
-import Z3.w_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList.Builder;
+import com.google.common.collect.Ordering;
 
 import java.util.ArrayList;
 
@@ -17,31 +13,31 @@ public final class RangeList implements RangeIndex {
 	/**
 	 * Orders the ranges found at one timestamp by key 6, with ties broken by key 7.
 	 */
-	public static final w_2 rangeComparator;
+	public static final Ordering rangeComparator;
 
 	// The list of ranges, sorted by start time.
 	public final ArrayList ranges = new ArrayList();
 
 	static {
-		T_2 primaryOrdering = T_2.o;
+		Ordering primaryOrdering = Ordering.natural();
 		e primaryKey = new e(6);
-		q_2 primary = new q_2(primaryKey, primaryOrdering);
-		c0_2 secondaryOrdering = c0_2.o;
+		Ordering primary = primaryOrdering.onResultOf(primaryKey);
+		Ordering secondaryOrdering = Ordering.natural().reverse();
 		e secondaryKey = new e(7);
-		q_2 secondary = new q_2(secondaryKey, secondaryOrdering);
-		rangeComparator = new w_2(primary, secondary);
+		Ordering secondary = secondaryOrdering.onResultOf(secondaryKey);
+		rangeComparator = primary.compound(secondary);
 	}
 
 	@Override
-	public final D_2 getOverlapping(long timestamp) {
+	public final ImmutableList getOverlapping(long timestamp) {
 		if (this.ranges.isEmpty()) {
-			return D_2.r();
+			return ImmutableList.of();
 		} else {
 			ArrayList list = this.ranges;
 			a1.a_2 range = (a1.a_2) this.ranges.get(0);
 			// The list is sorted by start, so a timestamp before the first start matches nothing.
 			if (timestamp < range.b) {
-				return D_2.r();
+				return ImmutableList.of();
 			} else {
 				ArrayList matching = new ArrayList();
 				int i = 0;
@@ -68,16 +64,16 @@ public final class RangeList implements RangeIndex {
 				}
 
 				// The output follows rangeComparator order, not start order.
-				V_2 sorted = D_2.v(rangeComparator, matching);
+				ImmutableList sorted = ImmutableList.sortedCopyOf(rangeComparator, matching);
 
-				A_2 builder = D_2.n();
+				Builder builder = ImmutableList.builder();
 
 				for (int j = 0; j < sorted.size(); ++j) {
 					range = ((a1.a_2) sorted.get(j));
-					builder.e(range.a);
+					builder.add(range.a);
 				}
 
-				return builder.n();
+				return builder.build();
 			}
 		}
 	}
