@@ -2,18 +2,18 @@ package app.text;
 
 import java.util.ArrayList;
 
-import app.text.e;
+import com.airbnb.lottie.model.KeyPath;
 
-import s2.a_2;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 public interface Listener {
     /**
      * Called when the item list changes.
      */
-    void onItemsChanged(e eVar, int i2, ArrayList arrayList, e eVar2);
+    void onItemsChanged(KeyPath eVar, int i2, ArrayList arrayList, KeyPath eVar2);
 
     /**
      * Delivers a finished result.
      */
-    void onResult(Object obj, a_2 a_2Var);
+    void onResult(Object obj, LottieValueCallback a_2Var);
 }
