@@ -1,6 +1,6 @@
 package app.platform;
 
-import O.A0_2;
+import androidx.core.view.ViewCompat;
 
 public final class CodeProvider {
     /**
@@ -9,9 +9,9 @@ public final class CodeProvider {
     public static final CodeProvider INSTANCE = new CodeProvider();
 
     /**
-     * Returns whatever A0_2.q() yields on each call.
+     * Returns whatever ViewCompat.generateViewId() yields on each call.
      */
     public final int getCode() {
-        return A0_2.q();
+        return ViewCompat.generateViewId();
     }
 }

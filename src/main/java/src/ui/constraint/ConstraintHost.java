@@ -1,10 +1,10 @@
 package ui.constraint;
 
-import O.p_2;
+import androidx.core.view.NestedScrollingParent3;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ConstraintHost extends ConstraintLayout implements p_2 {
+public abstract class ConstraintHost extends ConstraintLayout implements NestedScrollingParent3 {
     public static final int DEFAULT_STATE = 0;
 
     /**

@@ -1,6 +1,6 @@
 package util.functions;
 
-public interface CoroutineInvoker extends n4.a_2 {
+public interface CoroutineInvoker extends kotlin.Function {
 	/**
 	 * AppOpenSdkInitializer receives a scope as p0 and a continuation as p1.
 	 */

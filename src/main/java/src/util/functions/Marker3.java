@@ -3,5 +3,5 @@ package util.functions;
 /**
  * Declares no methods and only inherits from its supertype.
  */
-public interface Marker3 extends n4.a_2 {
+public interface Marker3 extends kotlin.Function {
 }

@@ -3,5 +3,5 @@ package util.functions;
 /**
  * Declares no methods and only inherits from its supertype.
  */
-public interface Marker5 extends n4.a_2 {
+public interface Marker5 extends kotlin.Function {
 }

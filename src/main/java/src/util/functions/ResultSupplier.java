@@ -3,6 +3,6 @@ package util.functions;
 /**
  * Takes no argument and yields its result through getValue.
  */
-public interface ResultSupplier extends n4.a_2 {
+public interface ResultSupplier extends kotlin.Function {
     Object getValue();
 }

@@ -1,6 +1,6 @@
 package util.functions;
 
-public interface ValueFunction extends n4.a_2 {
+public interface ValueFunction extends kotlin.Function {
 
 	/**
 	 * Takes one argument and returns one result, both typed Object.
