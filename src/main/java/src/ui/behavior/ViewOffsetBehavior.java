@@ -1,6 +1,6 @@
 package ui.behavior;
 
-import B.b_2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.MC;
 /**
  * Behavior that lays out its child and then applies a pending offset to it through an {@link MC} helper.
  */
-public abstract class ViewOffsetBehavior extends b_2 {
+public abstract class ViewOffsetBehavior extends Behavior {
 	public MC viewOffsetHelper;
 	public int pendingOffset = 0;
 
@@ -19,7 +19,7 @@ public abstract class ViewOffsetBehavior extends b_2 {
 	}
 
 	@Override
-	public boolean g(CoordinatorLayout parent, View child, int layoutDirection) {
+	public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
 		// First let lay the child out
 		layoutChildBase(parent, child, layoutDirection);
 
@@ -50,7 +50,7 @@ public abstract class ViewOffsetBehavior extends b_2 {
 
 	public void layoutChildBase(CoordinatorLayout parent, View child, int layoutDirection) {
 		// Let the parent lay it out by default
-		parent.q(child, layoutDirection);
+		parent.onLayoutChild(child, layoutDirection);
 	}
 
 	/**
