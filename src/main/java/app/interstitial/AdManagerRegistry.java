@@ -3,7 +3,7 @@ package app.interstitial;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import y4.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Global registry of managers keyed by ad unit id; it is mutable and not synchronized.
@@ -20,7 +20,7 @@ public abstract class AdManagerRegistry {
         for (Object item : linkedHashMap.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
             String adUnitId = (String) entry.getKey();
-            e.e(adUnitId, "adUnitId");
+            Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
             // Looks the manager up again by key rather than reading the entry's value; both refer
             // to the same mapping.
             InterstitialManager interstitialManager = (InterstitialManager) linkedHashMap.get(adUnitId);

@@ -4,7 +4,7 @@ import analytics.AdEventLogger;
 
 import events.AdLoadEvent;
 
-import y4.e;
+import kotlin.jvm.internal.Intrinsics;
 
 import z2.i_2;
 
@@ -30,7 +30,7 @@ public final class InterstitialLoadCallback extends B2.a_2 {
         AdEventLogger logger = interstitialManager.logger;
         String message = (String) error.e;
         // Asserts that the error message is non-null before it is passed to the logger.
-        e.d(message, "getMessage(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
         logger.onLoadFailed(message);
         // The failure is recorded twice: once as a load event and once as an error line.
         interstitialManager.logger.logError("Failed to load interstitial ad: ".concat(message));
@@ -40,7 +40,7 @@ public final class InterstitialLoadCallback extends B2.a_2 {
     public final void e(Object obj) {
         L2.a_2 ad = (L2.a_2) obj;
         // Rejects a null ad before it is stored as the ready interstitial.
-        e.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         InterstitialManager interstitialManager = this.interstitialManager;
         interstitialManager.interstitialAd = ad;
         // Clearing isLoading after the ad is stored means loadAd() will now skip until the ad is

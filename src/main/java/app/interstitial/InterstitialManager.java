@@ -5,8 +5,6 @@ import G2.s_2;
 
 import K2.h;
 
-import Z2.i_2;
-
 import analytics.AdEventLogger;
 
 import android.app.Activity;
@@ -19,7 +17,8 @@ import events.AdLoadEvent;
 
 import s0.L_2;
 
-import y4.e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one interstitial ad unit and preloads its next ad. The ad is shown only on every
@@ -35,8 +34,8 @@ public final class InterstitialManager {
     public final Context context;
     public int visibilityCounter;
 
-    public InterstitialManager(Context context, String str, i_2 logger, int i) {
-        e.e(context, "context");
+    public InterstitialManager(Context context, String str, AdEventLogger logger, int i) {
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.adUnitId = str;
         this.logger = logger;
@@ -64,8 +63,8 @@ public final class InterstitialManager {
         L2.a_2.a(this.context, this.adUnitId, request, new InterstitialLoadCallback(this, event));
     }
 
-    public final void showAd(Activity activity, x4.a_2 callback) {
-        e.e(activity, "activity");
+    public final void showAd(Activity activity, Function0 callback) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The counter is decremented even when no ad is ready, so it can fall below zero and keeps
         // the next show due.
         this.visibilityCounter--;
@@ -100,6 +99,6 @@ public final class InterstitialManager {
         logger.log("Ad is not ready or visibility counter is not zero");
         // On this path the callback runs immediately; when an ad is shown, it runs later from the
         // show callback instead.
-        callback.c();
+        callback.invoke();
     }
 }

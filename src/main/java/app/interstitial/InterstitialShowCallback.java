@@ -4,7 +4,8 @@ import analytics.AdEventLogger;
 
 import com.google.android.gms.internal.ads.Ub;
 
-import y4.e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import z2.p_2;
 
@@ -13,10 +14,10 @@ import z2.p_2;
  * once.
  */
 public final class InterstitialShowCallback extends p_2 {
-    public final x4.a_2 callback;
+    public final Function0 callback;
     public final InterstitialManager manager;
 
-    public InterstitialShowCallback(InterstitialManager interstitialManager, x4.a_2 callback) {
+    public InterstitialShowCallback(InterstitialManager interstitialManager, Function0 callback) {
         this.manager = interstitialManager;
         this.callback = callback;
     }
@@ -34,7 +35,7 @@ public final class InterstitialShowCallback extends p_2 {
         interstitialManager.isShowing = false;
         interstitialManager.loadAd();
         // The caller is resumed only after the preload has been started.
-        this.callback.c();
+        this.callback.invoke();
     }
 
     @Override
@@ -46,13 +47,13 @@ public final class InterstitialShowCallback extends p_2 {
         // then fail the check below.
         logger.logError("Failed to show interstitial ad: " + message);
         AdEventLogger showLogger = interstitialManager.logger;
-        e.d(message, "getMessage(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
         showLogger.onShowFailed(message);
         // After a failed show the ad is discarded but no reload is started and the counter is not
         // reset.
         interstitialManager.interstitialAd = null;
         interstitialManager.isShowing = false;
-        this.callback.c();
+        this.callback.invoke();
     }
 
     @Override
