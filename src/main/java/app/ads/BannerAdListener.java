@@ -29,9 +29,9 @@ public final class BannerAdListener extends z2.a_2 {
     public final void h() {
         Log.d("BannerAd", "onAdLoaded: ");
         // Each load chains to the next slot, offset plus 5. For offset 0, the next call is
-        // loadBanner(5).
+        // loadAdAt(5).
         final int position = this.offset + 5;
-        int stateCode = MainActivity.stateCode;
-        this.activity.loadBanner(position);
+        int stateCode = MainActivity.DEFAULT_POSITION;
+        this.activity.loadAdAt(position);
     }
 }

@@ -7,6 +7,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import common.AppOperation;
 import ui.tracklist.TrackViewHolder;
 import model.MusicItem;
@@ -16,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.telrano.somhsg_kdiodidpzopziu_mnnvio.modules.main.activity.MainActivity;
 
 /**
- * Handles three click types. Kinds 0 and 1 expect target to be a g.f_2 dialog and argument a
+ * Handles three click types. Kinds 0 and 1 expect target to be an AlertDialog and argument a
  * MainActivity; any other kind expects a TrackViewHolder and a MusicItem.
  */
 public final class GenericClickListener implements View.OnClickListener {
@@ -34,10 +36,10 @@ public final class GenericClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.kind) {
         case 0: {
-            final int stateCode = MainActivity.stateCode;
+            final int stateCode = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(this.target, "$dialog");
             Intrinsics.checkNotNullParameter(this.argument, "this$0");
-            ((g.f_2)this.target).dismiss();
+            ((AlertDialog)this.target).dismiss();
             final AppOperation operation = ((MainActivity)this.argument).operation;
             if (operation != null) {
                 final SharedPreferences.Editor edit = operation.activity.getSharedPreferences("shared_preferences_rate", 0).edit();
@@ -49,10 +51,10 @@ public final class GenericClickListener implements View.OnClickListener {
             throw null;
         }
         case 1: {
-            final int stateCode = MainActivity.stateCode;
+            final int stateCode = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(this.target, "$dialog");
             Intrinsics.checkNotNullParameter(this.argument, "this$0");
-            ((g.f_2)this.target).dismiss();
+            ((AlertDialog)this.target).dismiss();
             final AppOperation operation = ((MainActivity)this.argument).operation;
             if (operation != null) {
                 final SharedPreferences.Editor edit2 = operation.activity.getSharedPreferences("shared_preferences_rate", 0).edit();
@@ -73,7 +75,7 @@ public final class GenericClickListener implements View.OnClickListener {
             final boolean favorite = (item.favorite ^= true);
             final ImageView favoriteView = holder.favoriteView;
             favoriteView.setSelected(favorite);
-            final SQLiteOpenHelper dbHelper = holder.adapter.dbHelper;
+            final SQLiteOpenHelper dbHelper = holder.adapter.databaseHelper;
             // The stored value comes from the view's selected state: 1 when favourite, 0 when not.
             final int selected = favoriteView.isSelected() ? 1 : 0;
             final SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();

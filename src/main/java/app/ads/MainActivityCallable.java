@@ -30,30 +30,30 @@ public final class MainActivityCallable implements Function0 {
 
         switch (this.kind) {
         case 0:
-            int countdownState = MainActivity.stateCode;
+            int countdownState = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(argument, "$onDone");
             // The counter is set to zero before onDone runs, so onDone sees a fresh count.
-            activity.countdownTicks = 0;
+            activity.adCounter = 0;
             final Function0 onDone = (Function0) argument;
             onDone.invoke();
             return Unit.INSTANCE;
 
         case 1:
-            int timerState = MainActivity.stateCode;
+            int timerState = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(argument, "$onDone");
-            activity.timerTicks = 0;
+            activity.lastIndex = 0;
             final Function0 onDone2 = (Function0) argument;
             onDone2.invoke();
             return Unit.INSTANCE;
 
         default:
-            int playState = MainActivity.stateCode;
+            int playState = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            final AudioPlayer audioPlayer = activity.getAudioPlayer();
+            final AudioPlayer audioPlayer = activity.getMusicPlayer();
             // argument must be a String path here, or the cast throws ClassCastException.
-            audioPlayer.playFile((String)argument);
+            audioPlayer.play((String)argument);
             return Unit.INSTANCE;
         }
     }

@@ -31,13 +31,13 @@ public final class MainActivityClickListener implements View.OnClickListener {
 
         switch (this.kind) {
         case 0:
-            int playState = MainActivity.stateCode;
+            int playState = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            activity.togglePlay(activity.currentTrack);
+            activity.togglePlay(activity.currentIndex);
             break;
 
         case 1:
-            int repeatState = MainActivity.stateCode;
+            int repeatState = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             ActivityBinding repeatBinding;
             if ((repeatBinding = activity.binding) != null) {
@@ -71,7 +71,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             throw null;
 
         case 2:
-            int rateStartState = MainActivity.stateCode;
+            int rateStartState = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             AppOperation storeOperation;
             if ((storeOperation = activity.operation) != null) {
@@ -92,7 +92,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             throw null;
 
         case 3:
-            int rateExitState = MainActivity.stateCode;
+            int rateExitState = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             AppOperation exitPrefsOperation;
             if ((exitPrefsOperation = activity.operation) != null) {
@@ -113,7 +113,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             throw null;
 
         case 4:
-            int soundState = MainActivity.stateCode;
+            int soundState = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             ActivityBinding soundBinding;
             if ((soundBinding = activity.binding) != null) {
@@ -134,7 +134,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                     final SharedPreferences.Editor edit4 = ((soundOperation.activity.getSharedPreferences("shared_preferences_sounds", 0)).edit());
                     edit4.putBoolean("is_sounds", isSelected2);
                     edit4.apply();
-                    final AudioPlayer audioPlayer = activity.getAudioPlayer();
+                    final AudioPlayer audioPlayer = activity.getMusicPlayer();
                     ActivityBinding volumeBinding;
                     if ((volumeBinding = activity.binding) == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -152,16 +152,16 @@ public final class MainActivityClickListener implements View.OnClickListener {
             throw null;
 
         case 5:
-            int nextState = MainActivity.stateCode;
+            int nextState = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // Any kind above 5 falls through to previous, so an unknown kind skips back a track.
-            activity.performAction(new PlayerCommandReference(activity, MainActivity.class, "next", "next()V", 2));
+            activity.showAdThen(new PlayerCommandReference(activity, MainActivity.class, "next", "next()V", 2));
             break;
 
         default:
-            int previousState = MainActivity.stateCode;
+            int previousState = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            activity.performAction(new PlayerCommandReference(activity, MainActivity.class, "previous", "previous()V", 3));
+            activity.showAdThen(new PlayerCommandReference(activity, MainActivity.class, "previous", "previous()V", 3));
             break;
         }
     }

@@ -31,7 +31,7 @@ public final class MainActivityItemClickListener implements View.OnClickListener
 
         switch (this.kind) {
         case 0:
-            int trackState = MainActivity.stateCode;
+            int trackState = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(item, "$item");
             AppOperation trackOperation;
@@ -45,7 +45,7 @@ public final class MainActivityItemClickListener implements View.OnClickListener
             throw null;
 
         default:
-            int itemState = MainActivity.stateCode;
+            int itemState = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(item, "$item");
             AppOperation itemOperation;

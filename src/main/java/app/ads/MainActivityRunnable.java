@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telrano.somhsg_kdiodidpzopziu_mnnvio.modules.main.activity.MainActivity;
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import databinding.ActivityBinding;
 
@@ -32,7 +33,7 @@ public final class MainActivityRunnable implements Runnable {
 
         switch (this.kind) {
         case 0:
-            final int fadeState = MainActivity.stateCode;
+            final int fadeState = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             final ActivityBinding binding = activity.binding;
             if (binding != null) {
@@ -47,13 +48,12 @@ public final class MainActivityRunnable implements Runnable {
             throw null;
 
         default:
-            final int dialogState = MainActivity.stateCode;
+            final int dialogState = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             final DialogBinding dialogBinding = DialogBinding.inflate(activity.getLayoutInflater());
-            final I3.b_2 builder = new I3.b_2(activity);
-            final g.c_2 params = (g.c_2)builder.p;
-            params.i = (ConstraintLayout)dialogBinding.root;
-            final Dialog dialog = builder.b();
+            final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+            builder.setView((ConstraintLayout)dialogBinding.root);
+            final Dialog dialog = builder.create();
             // Click handlers are attached after show(). The primary card dismisses the dialog and
             // saves the start date; the secondary card opens the store through kind 2.
             dialog.show();

@@ -29,7 +29,7 @@ public final class MainActivityValueConsumer implements Function1 {
         switch (this.kind) {
         case 0: {
             final Boolean b = (Boolean) o;
-            int stateCode = MainActivity.stateCode;
+            int stateCode = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             final ActivityBinding binding = activity.binding;
             if (binding != null) {
@@ -44,7 +44,7 @@ public final class MainActivityValueConsumer implements Function1 {
 
         case 1: {
             final Integer duration = (Integer) o;
-            int stateCode = MainActivity.stateCode;
+            int stateCode = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             final ActivityBinding binding = activity.binding;
             if (binding != null) {
@@ -83,7 +83,7 @@ public final class MainActivityValueConsumer implements Function1 {
 
         case 2: {
             final Integer position = (Integer) o;
-            int stateCode = MainActivity.stateCode;
+            int stateCode = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             final ActivityBinding binding = activity.binding;
             if (binding != null) {
@@ -122,7 +122,7 @@ public final class MainActivityValueConsumer implements Function1 {
 
         default: {
             final String title = (String) o;
-            int stateCode = MainActivity.stateCode;
+            int stateCode = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             final ActivityBinding binding = activity.binding;
             if (binding != null) {

@@ -8,7 +8,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.C_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.MainActivityCallable;
@@ -22,7 +21,7 @@ import presenter.ActionPresenter;
 
 import dialogs.DismissListener;
 
-import ads.AdProvider;
+import provider.AdProvider;
 
 import app.audio.AudioPlayer;
 
@@ -50,18 +49,15 @@ public final class ItemClickListener implements View.OnClickListener {
                 TrackViewHolder trackViewHolder = this.holder;
                 TrackListAdapter trackListAdapter = trackViewHolder.adapter;
                 int i = trackListAdapter.selectedPosition;
-                RecyclerView recyclerView = trackViewHolder.r;
+                RecyclerView recyclerView = (RecyclerView) trackViewHolder.itemView.getParent();
                 // The position is -1 when the holder is not attached to a RecyclerView.
-                int position = recyclerView == null ? -1 : recyclerView.F(trackViewHolder);
+                int position = recyclerView == null ? -1 : recyclerView.getChildAdapterPosition(trackViewHolder.itemView);
                 trackListAdapter.selectedPosition = position;
                 // Tapping the already selected track toggles play/pause
                 if (position == i) {
                     AudioPlayer audioPlayer = trackListAdapter.playback;
-                    Object value = audioPlayer.isPlaying.e;
-                    // A value equal to C_2.k is treated as no value, so the player resumes.
-                    if (value == C_2.k) {
-                        value = null;
-                    }
+                    Object value = audioPlayer.stateLiveData.getValue();
+                    // With no value yet, the player resumes.
                     Boolean bool = (Boolean) value;
                     if (bool != null && bool.booleanValue()) {
                         audioPlayer.pause();
@@ -71,29 +67,29 @@ public final class ItemClickListener implements View.OnClickListener {
                 } else {
                     String str = trackViewHolder.trackId;
                     MainActivity mainActivity = (MainActivity) trackListAdapter.owner;
-                    mainActivity.currentPosition = position;
+                    mainActivity.currentIndex = position;
                     // getAndSet consumes the skip flag. Only this one click bypasses the
                     // interstitial path and plays directly.
-                    if (!mainActivity.skipInterstitial.getAndSet(false)) {
+                    if (!mainActivity.isNavigating.getAndSet(false)) {
                         MainActivityCallable mainActivityCallable = new MainActivityCallable(mainActivity, str, 2);
-                        InterstitialManager interstitial = AdProvider.getInterstitial(mainActivity);
+                        InterstitialManager interstitial = AdProvider.getInterstitialManager(mainActivity);
                         // The click counter grows only when an interstitial exists, because of
                         // short-circuit evaluation. The ad shows once the count reaches the
                         // configured integer resource.
-                        if (interstitial != null && ++mainActivity.clickCount >= mainActivity.getResources().getInteger(2131361800)) {
+                        if (interstitial != null && ++mainActivity.lastIndex >= mainActivity.getResources().getInteger(2131361800)) {
                             // The play callable is wrapped so that it runs after the interstitial.
-                            interstitial.show(mainActivity, new MainActivityCallable(mainActivity, mainActivityCallable, 1));
+                            interstitial.showAd(mainActivity, new MainActivityCallable(mainActivity, mainActivityCallable, 1));
                         } else {
-                            mainActivityCallable.run();
+                            mainActivityCallable.invoke();
                         }
                     } else {
-                        mainActivity.getPlayer().play(str);
+                        mainActivity.getMusicPlayer().play(str);
                     }
                 }
                 // Both the previous and the new row are refreshed so the highlight moves. On a
                 // repeat tap both calls hit the same row.
-                trackListAdapter.a.b(i);
-                trackListAdapter.a.b(trackListAdapter.selectedPosition);
+                trackListAdapter.notifyItemChanged(i);
+                trackListAdapter.notifyItemChanged(trackListAdapter.selectedPosition);
                 break;
             default:
                 TrackViewHolder trackViewHolder2 = this.holder;

@@ -2,12 +2,12 @@ package ui.tracklist;
 
 import android.view.View;
 
-import u1.V_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for non-track rows. The adapter fills it with an ad view at bind time.
  */
-public final class PlaceholderViewHolder extends V_2 {
+public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
     public PlaceholderViewHolder(View view) {
         super(view);
     }

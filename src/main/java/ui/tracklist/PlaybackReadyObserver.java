@@ -4,9 +4,11 @@ import androidx.lifecycle.Observer;
 
 import com.telrano.somhsg_kdiodidpzopziu_mnnvio.modules.main.activity.MainActivity;
 
-import host.HostActivity;
+import app.ads.HostActivity;
 
-import operation.AppOperation;
+import common.AppOperation;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the player's prepared state. It records the selected row as the current position, then
@@ -29,20 +31,20 @@ public final class PlaybackReadyObserver implements Observer {
         if (bool.booleanValue()) {
             int i = trackListAdapter.selectedPosition;
             MainActivity mainActivity = (MainActivity) this.activity;
-            // The position is stored before playNext so that advancing starts from the row the
+            // The position is stored before showNext so that advancing starts from the row the
             // user selected.
-            mainActivity.currentPosition = i;
-            mainActivity.playbackReady.getAndSet(true);
+            mainActivity.currentIndex = i;
+            mainActivity.started.getAndSet(true);
             AppOperation appOperation = mainActivity.operation;
             if (appOperation == null) {
-                y4.e.g("operation");
+                Intrinsics.throwUninitializedPropertyAccessException("operation");
                 throw null;
             }
             // With repeat enabled the current track restarts, otherwise playback moves on
-            if (appOperation.context.getSharedPreferences("shared_preferences_repeat", 0).getBoolean("is_repeat", false)) {
-                mainActivity.getPlayer().seekTo(0);
+            if (appOperation.activity.getSharedPreferences("shared_preferences_repeat", 0).getBoolean("is_repeat", false)) {
+                mainActivity.getMusicPlayer().seekTo(0);
             } else {
-                mainActivity.playNext();
+                mainActivity.showNext();
             }
         }
     }

@@ -1,6 +1,6 @@
 package ui.tracklist;
 
-import files.FileAccessHelper;
+import fileaccess.FileAccessHelper;
 
 import android.app.Activity;
 import android.app.Application;
@@ -10,36 +10,37 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import u1.V_2;
-import u1.y_2;
 
 import presenter.ActionPresenter;
 
 import app.audio.AudioPlayer;
 
-import host.HostActivity;
+import app.ads.HostActivity;
 
 import operation.Controller;
 
 import app.ads.GenericClickListener;
 
-import banner.AdLoader;
+import z2.f_2;
 
 import model.MusicItem;
+
+import data.MusicDatabaseHelper;
 
 /**
  * Mixes MusicItem rows (view type 0) with any other object (view type 1), such as ad views.
  */
-public final class TrackListAdapter extends y_2 {
+public final class TrackListAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public Controller controller;
     public final ActionPresenter imageLoader;
     public final List items;
     public final HostActivity owner;
+    public MusicDatabaseHelper databaseHelper;
     public final AudioPlayer playback;
     public int selectedPosition;
 
@@ -64,7 +65,7 @@ public final class TrackListAdapter extends y_2 {
             if (i >= list.size()) {
                 break;
             }
-            if (c(i) == 0) {
+            if (getItemViewType(i) == 0) {
                 Object obj = list.get(i);
                 if (obj instanceof MusicItem) {
                     arrayList2.add(((MusicItem) list.get(i)).url);
@@ -77,22 +78,22 @@ public final class TrackListAdapter extends y_2 {
         LifecycleOwner lifecycleOwner = (LifecycleOwner) activity;
         PlaybackReadyObserver playbackReadyObserver = new PlaybackReadyObserver(this, hostActivity);
         // The observer is tied to the activity's lifecycle, so it stops when that lifecycle ends.
-        audioPlayer.preparedState.d(lifecycleOwner, playbackReadyObserver);
+        audioPlayer.preparedState.observe(lifecycleOwner, playbackReadyObserver);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         return this.items.get(i) instanceof MusicItem ? 0 : 1;
     }
 
     @Override
-    public final void d(V_2 v_2, int i) {
-        int c = c(i);
+    public final void onBindViewHolder(RecyclerView.ViewHolder v_2, int i) {
+        int c = getItemViewType(i);
         List list = this.items;
         if (c == 0) {
             Object obj = list.get(i);
@@ -104,7 +105,7 @@ public final class TrackListAdapter extends y_2 {
                 TrackListAdapter trackListAdapter = trackViewHolder.adapter;
                 int i2 = trackListAdapter.selectedPosition;
                 // The selected row gets the alternate background.
-                trackViewHolder.a.setBackgroundResource(i == i2 ? 2131230913 : 2131230912);
+                trackViewHolder.itemView.setBackgroundResource(i == i2 ? 2131230913 : 2131230912);
                 boolean z = musicItem.favorite;
                 ImageView imageView = trackViewHolder.favoriteView;
                 imageView.setSelected(z);
@@ -115,16 +116,16 @@ public final class TrackListAdapter extends y_2 {
                     trackViewHolder.durationView.setText(musicItem.duration);
                 }
                 // Each bind registers an observer that filters by the position it was bound at.
-                trackListAdapter.playback.progress.d((LifecycleOwner) trackListAdapter.activity, new ElapsedTimeObserver(trackViewHolder, i));
+                trackListAdapter.playback.loadingLiveData.observe((LifecycleOwner) trackListAdapter.activity, new ElapsedTimeObserver(trackViewHolder, i));
             }
         }
         // This is a separate check rather than an else, so any AdLoader item is handled here.
         Object obj2 = list.get(i);
-        if (obj2 instanceof AdLoader) {
+        if (obj2 instanceof f_2) {
             PlaceholderViewHolder placeholderViewHolder = (PlaceholderViewHolder) v_2;
-            View view = placeholderViewHolder.a;
+            View view = placeholderViewHolder.itemView;
             ViewGroup viewGroup = (ViewGroup) view;
-            AdLoader adLoader = (AdLoader) obj2;
+            f_2 adLoader = (f_2) obj2;
             // A reused placeholder may still hold an earlier ad view.
             if (viewGroup.getChildCount() > 0) {
                 viewGroup.removeAllViews();
@@ -138,7 +139,7 @@ public final class TrackListAdapter extends y_2 {
     }
 
     @Override
-    public final V_2 e(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (i != 0) {
             return new PlaceholderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131492895, viewGroup, false));
         }

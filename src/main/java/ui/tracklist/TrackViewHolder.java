@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import u1.V_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a track row. trackId is rebound to the item's url each time the row is bound.
  */
-public final class TrackViewHolder extends V_2 {
+public final class TrackViewHolder extends RecyclerView.ViewHolder {
     public final TrackListAdapter adapter;
     public final TextView durationView;
     public final ImageView favoriteView;

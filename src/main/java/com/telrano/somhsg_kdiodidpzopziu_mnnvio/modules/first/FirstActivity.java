@@ -1,17 +1,9 @@
 package com.telrano.somhsg_kdiodidpzopziu_mnnvio.modules.first;
 
-import coroutine.DispatcherRegistry;
-import coroutine.LaunchUtils;
-import coroutine.SupervisingJob;
-
 import binding.DialogBinding;
 
-import mainthread.MainDispatcherHolder;
-
-import scheduler.SharedScheduler;
-
-import appdata.AppOperation;
-import appdata.DatabaseHelper;
+import common.AppOperation;
+import data.MusicDatabaseHelper;
 
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
@@ -19,24 +11,22 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.w_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.telrano.somhsg_kdiodidpzopziu_mnnvio.R;
 
 import app.splash.SplashLauncher;
 
-import compat.CompatActivity;
-
-import common.Utils;
-
-import execution.ExecutionContext;
-
 import java.io.IOException;
-import java.util.concurrent.atomic.AtomicReference;
 
-public final class FirstActivity extends CompatActivity {
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class FirstActivity extends AppCompatActivity {
     public ImageView logoImageView;
 
     @Override
@@ -46,7 +36,7 @@ public final class FirstActivity extends CompatActivity {
 
         AppOperation rmv = new AppOperation(this, 0);
         DialogBinding pmarkup = new DialogBinding(this, rmv);
-        SQLiteOpenHelper dbHelper = (DatabaseHelper) pmarkup.dbHelper;
+        SQLiteOpenHelper dbHelper = (MusicDatabaseHelper) pmarkup.dbHelper;
         try {
             // Keeps the IOException catch legal when the calls declare no checked exception.
             if (false) {
@@ -68,30 +58,8 @@ public final class FirstActivity extends CompatActivity {
         logoImageView.startAnimation(slide);
 
         // Gets or creates the coroutine scope bound to this activity's lifecycle.
-        w_2 lifecycle = this.lifecycleRegistry;
-        p_2 scope;
-        lookup:
-        while (true) {
-            AtomicReference scopeRef = lifecycle.a;
-            scope = (p_2) scopeRef.get();
-            if (scope != null) {
-                break;
-            }
-            SupervisingJob job = new SupervisingJob(null);
-            SharedScheduler defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-            ExecutionContext context = Utils.combine(job, MainDispatcherHolder.dispatcher.immediate);
-            scope = new p_2(lifecycle, context);
-            do {
-                // Only the thread whose compareAndSet succeeds installs its scope and launches the
-                // o_2 task. Any other thread uses the scope already stored.
-                if (scopeRef.compareAndSet(null, scope)) {
-                    SharedScheduler registeredDefaultDispatcher = DispatcherRegistry.defaultDispatcher;
-                    LaunchUtils.launch(scope, MainDispatcherHolder.dispatcher.immediate, new o_2(scope, null), 2);
-                    break lookup;
-                }
-            } while (scopeRef.get() == null);
-        }
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         // The splash task runs in whichever scope ended up stored.
-        LaunchUtils.launch(scope, null, new SplashLauncher(this, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashLauncher(this, null));
     }
 }

@@ -1,39 +1,34 @@
 package com.telrano.somhsg_kdiodidpzopziu_mnnvio.modules.main.activity;
 
-import D0.M_2;
-
 import tasks.ScrollRunnable;
 
-import G4.D_2;
-import G4.v_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import Z3.V_2;
-
-import data.AppOperation;
-import data.MediaItem;
+import common.AppOperation;
+import common.MediaItem;
 import data.MusicDatabaseHelper;
 
 import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.media.AudioFocusRequest;
-import android.media.AudioTrack;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.util.Log;
-import android.view.Surface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowMetrics;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LiveData;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +44,6 @@ import app.ads.ObserverWrapper;
 
 import callbacks.AdLoadListener;
 
-import com.google.android.gms.internal.ads.rc;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -64,14 +58,14 @@ import databinding.ActivityBinding;
 
 import events.AdEventListener;
 
-import g.i_2;
-
-import interstitial.AdRegistry;
+import app.interstitial.AdManagerRegistry;
 import app.interstitial.InterstitialManager;
 
 import layouts.LayoutBinding;
 
-import models.AdInfo;
+import model.MusicItem;
+
+import events.AdLoadEvent;
 
 import navigation.BackPressedCallback;
 
@@ -81,22 +75,23 @@ import player.BasePlayer;
 import provider.AdProvider;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import m0.q_2;
-import m0.s_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
-import q0.T_2;
-import q0.x_2;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
 
-import y4.e;
+import views.ResultChecks;
 
-public final class MainActivity extends i_2 implements HostActivity, AdEventListener {
+public final class MainActivity extends AppCompatActivity implements HostActivity, AdEventListener {
     public final AtomicBoolean started = new AtomicBoolean(false);
     public int currentIndex = -1;
     public boolean shouldRefreshOnResume;
@@ -111,7 +106,7 @@ public final class MainActivity extends i_2 implements HostActivity, AdEventList
     public static final int DEFAULT_POSITION = 0;
     public MusicDatabaseHelper musicDatabaseHelper;
 
-    public final void showAdThen(x4.a_2 action) {
+    public final void showAdThen(Function0 action) {
         InterstitialManager interstitialManager = AdProvider.getInterstitialManager(this);
         // The counter only advances while an interstitial manager exists. Once it reaches the
         // configured threshold, every later call shows the ad, because the counter is never reset
@@ -122,7 +117,7 @@ public final class MainActivity extends i_2 implements HostActivity, AdEventList
             interstitialManager.showAd(this, new MainActivityCallable(this, action, 0));
         } else {
             // With no manager, or below the threshold, the action runs at once.
-            action.c();
+            action.invoke();
         }
     }
 
@@ -133,23 +128,43 @@ public final class MainActivity extends i_2 implements HostActivity, AdEventList
         }
         // Reports the uninitialised field. The throw only satisfies the compiler, since the call
         // above is expected to throw first.
-        e.g("musicPlayerViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("musicPlayerViewModel");
         throw null;
+    }
+
+    /**
+     * The play/pause button: pauses a playing track and resumes a paused one. Before anything has
+     * played, it plays the track at index, or the first track when index is -1.
+     */
+    public final void togglePlay(int index) {
+        Boolean playing = getMusicPlayer().stateLiveData.getValue();
+        if (playing == null) {
+            if (index < 0) {
+                showNext();
+            } else {
+                getMusicPlayer().play(((MusicItem) items.get(index)).url);
+            }
+        } else if (playing) {
+            getMusicPlayer().pause();
+        } else {
+            getMusicPlayer().resume();
+        }
     }
 
     public final void loadAdAt(int index) {
         // An index at or past the end of the list is ignored. Negative indexes are not checked
         // here.
         if (index >= items.size()) return;
-        v_2.j(v_2.a(D_2.b), null, new BannerAdLoader(this, index, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerAdLoader(this, index, null));
     }
 
     public final void showNext() {
+        // An empty list (the favourites tab with none marked) has no track to move to.
+        if (items.isEmpty()) return;
         // The flag is raised before the index moves, so listeners can tell that this scroll came
         // from the next or previous controls.
         isNavigating.set(true);
-        // Advances one slot and wraps to 0 past the end, e.g. 9 items at index 8 gives 0. With an
-        // empty list the modulo divides by zero and throws ArithmeticException.
+        // Advances one slot and wraps to 0 past the end, e.g. 9 items at index 8 gives 0.
         currentIndex = (currentIndex + 1) % items.size();
         Object t = items.get(currentIndex);
         if (t instanceof z2.f_2) {
@@ -162,9 +177,9 @@ public final class MainActivity extends i_2 implements HostActivity, AdEventList
     }
 
     public final void showPrevious() {
+        if (items.isEmpty()) return;
         isNavigating.set(true);
         // Steps back one slot and wraps from 0 to the last index, e.g. 9 items at index 0 gives 8.
-        // With an empty list the index becomes -1 and the get below throws.
         currentIndex = (currentIndex - 1 < 0) ? items.size() - 1 : (currentIndex - 1) % items.size();
         Object t = items.get(currentIndex);
         // Ad slots are skipped backwards in the same way as in showNext, with the same unbounded
@@ -183,7 +198,7 @@ public final class MainActivity extends i_2 implements HostActivity, AdEventList
             if (binding.recyclerView.getLayoutManager() == null) {
                 throw new NullPointerException("RecyclerView layoutManager is null");
             }
-            binding.recyclerView.a0(index);
+            binding.recyclerView.scrollToPosition(index);
             // The follow-up action is posted so that it runs after the scroll above has been
             // applied on a later frame.
             binding.recyclerView.post(new ScrollRunnable(index, 2, this));
@@ -202,23 +217,23 @@ public final class MainActivity extends i_2 implements HostActivity, AdEventList
         // Each required view is looked up in turn; the first missing one is reported by its id
         missingView:
         {
-            if ((LinearLayoutCompat) j3.f_2.p(contentView, 2131296351) == null) break missingView;
+            if ((LinearLayoutCompat) ResultChecks.findChildViewById(contentView, 2131296351) == null) break missingView;
             id = 2131296373;
-            MaterialButton previousButton = (MaterialButton) j3.f_2.p(contentView, 2131296373);
+            MaterialButton previousButton = (MaterialButton) ResultChecks.findChildViewById(contentView, 2131296373);
             if (previousButton == null) break missingView;
             id = 2131296374;
-            ShapeableImageView playPauseImage = (ShapeableImageView) j3.f_2.p(contentView, 2131296374);
+            ShapeableImageView playPauseImage = (ShapeableImageView) ResultChecks.findChildViewById(contentView, 2131296374);
             if (playPauseImage == null) break missingView;
             id = 2131296375;
-            MaterialButton nextButton = (MaterialButton) j3.f_2.p(contentView, 2131296375);
+            MaterialButton nextButton = (MaterialButton) ResultChecks.findChildViewById(contentView, 2131296375);
             if (nextButton == null) break missingView;
             id = 2131296387;
-            if ((MaterialCardView) j3.f_2.p(contentView, 2131296387) == null) break missingView;
+            if ((MaterialCardView) ResultChecks.findChildViewById(contentView, 2131296387) == null) break missingView;
             id = 2131296489;
-            View controlsView = j3.f_2.p(contentView, 2131296489);
+            View controlsView = ResultChecks.findChildViewById(contentView, 2131296489);
             if (controlsView == null) break missingView;
             id = 2131296534;
-            View layoutPromApp = j3.f_2.p(contentView, 2131296534);
+            View layoutPromApp = ResultChecks.findChildViewById(contentView, 2131296534);
             if (layoutPromApp == null) break missingView;
 
             // The promoted-app panel has its own id tracker, because its lookups are made inside
@@ -226,21 +241,21 @@ public final class MainActivity extends i_2 implements HostActivity, AdEventList
             int id2 = 2131296328;
             missingPromView:
             {
-                if ((MaterialButton) j3.f_2.p(layoutPromApp, 2131296328) == null) break missingPromView;
+                if ((MaterialButton) ResultChecks.findChildViewById(layoutPromApp, 2131296328) == null) break missingPromView;
                 id2 = 2131296344;
-                if ((MaterialTextView) j3.f_2.p(layoutPromApp, 2131296344) == null) break missingPromView;
+                if ((MaterialTextView) ResultChecks.findChildViewById(layoutPromApp, 2131296344) == null) break missingPromView;
                 id2 = 2131296345;
-                ShapeableImageView imageElement = (ShapeableImageView) j3.f_2.p(layoutPromApp, 2131296345);
+                ShapeableImageView imageElement = (ShapeableImageView) ResultChecks.findChildViewById(layoutPromApp, 2131296345);
                 if (imageElement == null) break missingPromView;
                 id2 = 2131296346;
-                MaterialTextView textTitle = (MaterialTextView) j3.f_2.p(layoutPromApp, 2131296346);
+                MaterialTextView textTitle = (MaterialTextView) ResultChecks.findChildViewById(layoutPromApp, 2131296346);
                 if (textTitle == null) break missingPromView;
                 id2 = 2131296388;
-                if ((MaterialCardView) j3.f_2.p(layoutPromApp, 2131296388) == null) break missingPromView;
+                if ((MaterialCardView) ResultChecks.findChildViewById(layoutPromApp, 2131296388) == null) break missingPromView;
                 id2 = 2131296389;
-                if ((RelativeLayout) j3.f_2.p(layoutPromApp, 2131296389) == null) break missingPromView;
+                if ((RelativeLayout) ResultChecks.findChildViewById(layoutPromApp, 2131296389) == null) break missingPromView;
                 id2 = 2131296524;
-                MaterialButton viewPromAll = (MaterialButton) j3.f_2.p(layoutPromApp, 2131296524);
+                MaterialButton viewPromAll = (MaterialButton) ResultChecks.findChildViewById(layoutPromApp, 2131296524);
                 if (viewPromAll == null) break missingPromView;
                 LinearLayoutCompat linearLayout = (LinearLayoutCompat) layoutPromApp;
                 LayoutBinding layoutPromAppCh = new LayoutBinding(linearLayout, imageElement, textTitle, viewPromAll, 4);
@@ -248,28 +263,28 @@ public final class MainActivity extends i_2 implements HostActivity, AdEventList
                 // The lookups resume in the root view, and a failure here reports through the
                 // outer id.
                 id = 2131296609;
-                MaterialTextView textArtistName = (MaterialTextView) j3.f_2.p(contentView, 2131296609);
+                MaterialTextView textArtistName = (MaterialTextView) ResultChecks.findChildViewById(contentView, 2131296609);
                 if (textArtistName == null) break missingView;
                 id = 2131296666;
-                MaterialTextView textTitleView = (MaterialTextView) j3.f_2.p(contentView, 2131296666);
+                MaterialTextView textTitleView = (MaterialTextView) ResultChecks.findChildViewById(contentView, 2131296666);
                 if (textTitleView == null) break missingView;
                 id = 2131296667;
-                MaterialTextView textCollectionName = (MaterialTextView) j3.f_2.p(contentView, 2131296667);
+                MaterialTextView textCollectionName = (MaterialTextView) ResultChecks.findChildViewById(contentView, 2131296667);
                 if (textCollectionName == null) break missingView;
                 id = 2131296676;
-                RecyclerView recyclerView = (RecyclerView) j3.f_2.p(contentView, 2131296676);
+                RecyclerView recyclerView = (RecyclerView) ResultChecks.findChildViewById(contentView, 2131296676);
                 if (recyclerView == null) break missingView;
                 id = 2131296677;
-                MaterialButton repeatButton = (MaterialButton) j3.f_2.p(contentView, 2131296677);
+                MaterialButton repeatButton = (MaterialButton) ResultChecks.findChildViewById(contentView, 2131296677);
                 if (repeatButton == null) break missingView;
                 id = 2131296709;
-                AppCompatSeekBar seekBarView = (AppCompatSeekBar) j3.f_2.p(contentView, 2131296709);
+                AppCompatSeekBar seekBarView = (AppCompatSeekBar) ResultChecks.findChildViewById(contentView, 2131296709);
                 if (seekBarView == null) break missingView;
                 id = 2131296731;
-                MaterialButton soundButton = (MaterialButton) j3.f_2.p(contentView, 2131296731);
+                MaterialButton soundButton = (MaterialButton) ResultChecks.findChildViewById(contentView, 2131296731);
                 if (soundButton == null) break missingView;
                 id = 2131296757;
-                TabLayout tabLayout = (TabLayout) j3.f_2.p(contentView, 2131296757);
+                TabLayout tabLayout = (TabLayout) ResultChecks.findChildViewById(contentView, 2131296757);
                 if (tabLayout == null) break missingView;
 
                 ConstraintLayout rootLayout = (ConstraintLayout) contentView;
@@ -281,163 +296,30 @@ public final class MainActivity extends i_2 implements HostActivity, AdEventList
                 setContentView(rootLayout);
 
                 TabLayout tabs = binding.tabLayout;
-                ArrayList tabList = tabs.p;
-                ViewGroup tabStrip = tabs.r;
 
-                // Each tab is appended to the tab list and its view added to the tab strip
-                V3.f_2 newTab = tabs.f();
-                newTab.c(2131886335);
-                newTab.b(2131230898);
-                // This is recorded before the insert. Only the first tab ever added is selected
-                // through a() below.
-                boolean wasEmpty = tabList.isEmpty();
-                int position = tabList.size();
-                // A tab created by another TabLayout cannot be inserted into this one.
-                if (newTab.f != tabs) {
-                    throw new IllegalArgumentException("Tab belongs to a different TabLayout.");
-                }
-                newTab.d = position;
-                tabList.add(position, newTab);
-                int count = tabList.size();
-                int selectedPosition = -1;
-                // Tabs after the insert point are renumbered to their list index, and the
-                // previously selected tab's new position is noted. Appending at the end leaves
-                // nothing to renumber, so the selection is reset to -1.
-                for (int k = position + 1; k < count; k++) {
-                    if (((V3.f_2) tabList.get(k)).d == tabs.o) {
-                        selectedPosition = k;
-                    }
-                    ((V3.f_2) tabList.get(k)).d = k;
-                }
-                tabs.o = selectedPosition;
-                V3.h tabView = newTab.g;
-                tabView.setSelected(false);
-                tabView.setActivated(false);
-                int tabPosition = newTab.d;
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -1);
-                // Tabs share the width equally through weight 1 when that mode and gravity
-                // combination is set. Otherwise they wrap their content.
-                if (tabs.Q == 1 && tabs.N == 0) {
-                    params.width = 0;
-                    params.weight = 1.0F;
-                } else {
-                    params.width = -2;
-                    params.weight = 0.0F;
-                }
-                tabStrip.addView(tabView, tabPosition, params);
-                if (wasEmpty) {
-                    newTab.a();
-                }
+                // Each tab is appended to the tab list and its view added to the tab strip. Only
+                // the first tab ever added is selected by addTab.
+                TabLayout.Tab newTab = tabs.newTab();
+                newTab.setText(2131886335);
+                newTab.setIcon(2131230898);
+                tabs.addTab(newTab);
 
                 // The second tab goes through the same append steps as the first. Because the list
                 // is no longer empty, it is not auto-selected.
-                V3.f_2 newTab2 = tabs.f();
-                newTab2.c(2131886337);
-                newTab2.b(2131230848);
-                boolean wasEmpty2 = tabList.isEmpty();
-                int position2 = tabList.size();
-                if (newTab2.f != tabs) {
-                    throw new IllegalArgumentException("Tab belongs to a different TabLayout.");
-                }
-                newTab2.d = position2;
-                tabList.add(position2, newTab2);
-                int count2 = tabList.size();
-                int selectedPosition2 = -1;
-                for (int k = position2 + 1; k < count2; k++) {
-                    if (((V3.f_2) tabList.get(k)).d == tabs.o) {
-                        selectedPosition2 = k;
-                    }
-                    ((V3.f_2) tabList.get(k)).d = k;
-                }
-                tabs.o = selectedPosition2;
-                V3.h tabView2 = newTab2.g;
-                tabView2.setSelected(false);
-                tabView2.setActivated(false);
-                int tabPosition2 = newTab2.d;
-                LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(-2, -1);
-                if (tabs.Q == 1 && tabs.N == 0) {
-                    params2.width = 0;
-                    params2.weight = 1.0F;
-                } else {
-                    params2.width = -2;
-                    params2.weight = 0.0F;
-                }
-                tabStrip.addView(tabView2, tabPosition2, params2);
-                if (wasEmpty2) {
-                    newTab2.a();
-                }
+                TabLayout.Tab newTab2 = tabs.newTab();
+                newTab2.setText(2131886337);
+                newTab2.setIcon(2131230848);
+                tabs.addTab(newTab2);
 
-                V3.f_2 newTab3 = tabs.f();
-                newTab3.c(2131886336);
-                newTab3.b(2131230914);
-                boolean wasEmpty3 = tabList.isEmpty();
-                int position3 = tabList.size();
-                if (newTab3.f != tabs) {
-                    throw new IllegalArgumentException("Tab belongs to a different TabLayout.");
-                }
-                newTab3.d = position3;
-                tabList.add(position3, newTab3);
-                int count3 = tabList.size();
-                int selectedPosition3 = -1;
-                for (int k = position3 + 1; k < count3; k++) {
-                    if (((V3.f_2) tabList.get(k)).d == tabs.o) {
-                        selectedPosition3 = k;
-                    }
-                    ((V3.f_2) tabList.get(k)).d = k;
-                }
-                tabs.o = selectedPosition3;
-                V3.h tabView3 = newTab3.g;
-                tabView3.setSelected(false);
-                tabView3.setActivated(false);
-                int tabPosition3 = newTab3.d;
-                LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(-2, -1);
-                if (tabs.Q == 1 && tabs.N == 0) {
-                    params3.width = 0;
-                    params3.weight = 1.0F;
-                } else {
-                    params3.width = -2;
-                    params3.weight = 0.0F;
-                }
-                tabStrip.addView(tabView3, tabPosition3, params3);
-                if (wasEmpty3) {
-                    newTab3.a();
-                }
+                TabLayout.Tab newTab3 = tabs.newTab();
+                newTab3.setText(2131886336);
+                newTab3.setIcon(2131230914);
+                tabs.addTab(newTab3);
 
                 // The fourth tab sets only an icon, with no text.
-                V3.f_2 newTab4 = tabs.f();
-                newTab4.b(2131230847);
-                boolean wasEmpty4 = tabList.isEmpty();
-                int position4 = tabList.size();
-                if (newTab4.f != tabs) {
-                    throw new IllegalArgumentException("Tab belongs to a different TabLayout.");
-                }
-                newTab4.d = position4;
-                tabList.add(position4, newTab4);
-                int count4 = tabList.size();
-                int selectedPosition4 = -1;
-                for (int k = position4 + 1; k < count4; k++) {
-                    if (((V3.f_2) tabList.get(k)).d == tabs.o) {
-                        selectedPosition4 = k;
-                    }
-                    ((V3.f_2) tabList.get(k)).d = k;
-                }
-                tabs.o = selectedPosition4;
-                V3.h tabView4 = newTab4.g;
-                tabView4.setSelected(false);
-                tabView4.setActivated(false);
-                int tabPosition4 = newTab4.d;
-                LinearLayout.LayoutParams params4 = new LinearLayout.LayoutParams(-2, -1);
-                if (tabs.Q == 1 && tabs.N == 0) {
-                    params4.width = 0;
-                    params4.weight = 1.0F;
-                } else {
-                    params4.width = -2;
-                    params4.weight = 0.0F;
-                }
-                tabStrip.addView(tabView4, tabPosition4, params4);
-                if (wasEmpty4) {
-                    newTab4.a();
-                }
+                TabLayout.Tab newTab4 = tabs.newTab();
+                newTab4.setIcon(2131230847);
+                tabs.addTab(newTab4);
 
                 // The player is a shared singleton taken from the application context, so it
                 // outlives this activity.
@@ -459,7 +341,7 @@ public final class MainActivity extends i_2 implements HostActivity, AdEventList
                     int adWidth;
                     if (Build.VERSION.SDK_INT >= 30) {
                         WindowMetrics windowMetrics = getWindowManager().getCurrentWindowMetrics();
-                        e.d(windowMetrics, "getCurrentWindowMetrics(...)");
+                        Intrinsics.checkNotNullExpressionValue(windowMetrics, "getCurrentWindowMetrics(...)");
                         Rect bounds = windowMetrics.getBounds();
                         adWidth = bounds.width();
                     } else {
@@ -493,22 +375,22 @@ public final class MainActivity extends i_2 implements HostActivity, AdEventList
                 // Only the first ad slot is loaded here.
                 loadAdAt(integer);
                 binding.recyclerView.setHasFixedSize(false);
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
                 adapter = new TrackListAdapter(this, itemList, this);
                 binding.recyclerView.setAdapter(adapter);
                 TrackListAdapter trackListAdapter = adapter;
 
                 MusicDatabaseHelper databaseHelper = this.musicDatabaseHelper;
                 if (databaseHelper == null) {
-                    e.g("musicDatabaseHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("musicDatabaseHelper");
                     throw null;
                 }
                 trackListAdapter.databaseHelper = databaseHelper;
 
-                boolean isRepeat = operation.context.getSharedPreferences("shared_preferences_repeat", 0).getBoolean("is_repeat", false);
+                boolean isRepeat = operation.activity.getSharedPreferences("shared_preferences_repeat", 0).getBoolean("is_repeat", false);
 
                 binding.repeatButton.setSelected(isRepeat);
-                boolean isSoundOn = operation.context.getSharedPreferences("shared_preferences_sounds", 0).getBoolean("is_sounds", false);
+                boolean isSoundOn = operation.activity.getSharedPreferences("shared_preferences_sounds", 0).getBoolean("is_sounds", false);
 
                 binding.soundButton.setSelected(isSoundOn);
 
@@ -516,25 +398,22 @@ public final class MainActivity extends i_2 implements HostActivity, AdEventList
                 // The sound button being selected means muted, so its volume is 0. Otherwise the
                 // volume is full.
                 float volumeLevel = binding.soundButton.isSelected() ? 0.0f : 1.0f;
-                soundPlayer.player.F(volumeLevel);
+                soundPlayer.player.setVolume(volumeLevel);
 
                 binding.soundButton.setOnClickListener(new MainActivityClickListener(this, 4));
 
-                binding.previousButton.setOnClickListener(new MainActivityClickListener(this, 5));
+                binding.previousButton.setOnClickListener(new MainActivityClickListener(this, 6));
 
-                binding.nextButton.setOnClickListener(new MainActivityClickListener(this, 6));
+                binding.nextButton.setOnClickListener(new MainActivityClickListener(this, 5));
 
-                binding.playPauseImage.setOnClickListener(new MainActivityClickListener(this, 0));
+                binding.playButton.setOnClickListener(new MainActivityClickListener(this, 0));
 
                 binding.repeatButton.setOnClickListener(new MainActivityClickListener(this, 1));
 
                 MainActivityTabListener tabListener = new MainActivityTabListener(this);
-                ArrayList selectedListeners = binding.tabLayout.c0;
                 // The tab listener is only added if it is not already present, which keeps it from
                 // being registered twice.
-                if (!selectedListeners.contains(tabListener)) {
-                    selectedListeners.add(tabListener);
-                }
+                binding.tabLayout.addOnTabSelectedListener(tabListener);
 
                 binding.seekBar.setOnSeekBarChangeListener(new MainActivitySeekListener(this));
 
@@ -542,26 +421,26 @@ public final class MainActivity extends i_2 implements HostActivity, AdEventList
                 ObserverWrapper liveData = new ObserverWrapper(new MainActivityValueConsumer(this, 0));
                 // The observers are tied to this activity's lifecycle, so they stop when it is
                 // destroyed.
-                viewModel.stateLiveData.d(this, liveData);
+                viewModel.stateLiveData.observe(this, liveData);
 
                 BasePlayer viewModel2 = getMusicPlayer();
                 ObserverWrapper liveData2 = new ObserverWrapper(new MainActivityValueConsumer(this, 1));
-                viewModel2.playingLiveData.d(this, liveData2);
+                viewModel2.playingLiveData.observe(this, liveData2);
 
                 BasePlayer viewModel3 = getMusicPlayer();
                 ObserverWrapper liveData3 = new ObserverWrapper(new MainActivityValueConsumer(this, 2));
-                viewModel3.loadingLiveData.d(this, liveData3);
+                viewModel3.loadingLiveData.observe(this, liveData3);
 
                 BasePlayer viewModel4 = getMusicPlayer();
                 ObserverWrapper liveData4 = new ObserverWrapper(new MainActivityValueConsumer(this, 3));
-                viewModel4.progressLiveData.d(this, liveData4);
+                viewModel4.progressLiveData.observe(this, liveData4);
 
                 AdLoadListener adSettings = new AdLoadListener(24);
-                LinkedHashMap linkedHashMap = AdRegistry.managers;
+                LinkedHashMap linkedHashMap = AdManagerRegistry.managers;
                 String string = getString(2131886179);
 
-                e.d(string, "getString(...)");
-                Map map = AdRegistry.managers;
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                Map map = AdManagerRegistry.managers;
                 // The first manager registered under this key wins, and later activity instances
                 // reuse it.
                 if (!map.containsKey(string)) {
@@ -572,30 +451,30 @@ public final class MainActivity extends i_2 implements HostActivity, AdEventList
                 // (60+30)*60*1000 = 5,400,000.
                 long adDelayMinutes = (getResources().getInteger(2131361807) * 60 + getResources().getInteger(2131361844)) * 60 * 1000L;
 
-                long lastAdShowTime = operation.context.getSharedPreferences("SHARED_PREFERENCES_APP_PRO", 0).getLong("LAST_SHOW_TIME", 0L);
+                long lastAdShowTime = operation.activity.getSharedPreferences("SHARED_PREFERENCES_APP_PRO", 0).getLong("LAST_SHOW_TIME", 0L);
                 // A missing timestamp defaults to 0, so the first launch always counts as elapsed.
                 boolean hasAdShowTimePassed = System.currentTimeMillis() - lastAdShowTime >= adDelayMinutes;
 
-                int currentAppIndex = operation.context.getSharedPreferences("SHARED_PREFERENCES_APP_PRO", 0).getInt("CURRENT_APP_INDEX", 0);
+                int currentAppIndex = operation.activity.getSharedPreferences("SHARED_PREFERENCES_APP_PRO", 0).getInt("CURRENT_APP_INDEX", 0);
 
-                Drawable icon1 = E.a_2.b(this, 2131230991);
+                Drawable icon1 = ContextCompat.getDrawable(this, 2131230991);
 
                 MediaItem mediaItem1 = new MediaItem("أجمل نغمات الهاتف بدون نت 2025", "com.example.tones_alpha", icon1);
-                Drawable icon2 = E.a_2.b(this, 2131230992);
+                Drawable icon2 = ContextCompat.getDrawable(this, 2131230992);
 
                 MediaItem mediaItem2 = new MediaItem("أجمل نغمات الهاتف بدون نت 2024  ", "com.example.tones_alpha", icon2);
-                Drawable icon3 = E.a_2.b(this, 2131230993);
+                Drawable icon3 = ContextCompat.getDrawable(this, 2131230993);
 
                 MediaItem mediaItem3 = new MediaItem("تطبيق أجمل نغمات أيفون 2024", "com.example.tones_beta", icon3);
 
-                List<MediaItem> appList = o4.d_2.Y(new MediaItem[]{mediaItem1, mediaItem2, mediaItem3});
+                List<MediaItem> appList = ArraysKt.asList(new MediaItem[]{mediaItem1, mediaItem2, mediaItem3});
 
                 // The promoted app rotates once the configured interval has elapsed
                 if (hasAdShowTimePassed) {
                     // Wraps over the three entries, e.g. index 2 goes to 0. A stored index of 3 or
                     // more would fail at the get calls below when no rotation happens.
                     int nextIndex = (currentAppIndex + 1) % appList.size();
-                    SharedPreferences.Editor edit = operation.context.getSharedPreferences("SHARED_PREFERENCES_APP_PRO", 0).edit();
+                    SharedPreferences.Editor edit = operation.activity.getSharedPreferences("SHARED_PREFERENCES_APP_PRO", 0).edit();
                     edit.putInt("CURRENT_APP_INDEX", nextIndex);
                     edit.putLong("LAST_SHOW_TIME", System.currentTimeMillis());
                     edit.apply();
@@ -604,7 +483,7 @@ public final class MainActivity extends i_2 implements HostActivity, AdEventList
                 }
 
                 LayoutBinding h1 = binding.layoutPromApp;
-                e.d(h1, "layoutPromApp");
+                Intrinsics.checkNotNullExpressionValue(h1, "layoutPromApp");
                 Drawable drawable = appList.get(currentAppIndex).icon;
                 ShapeableImageView shapeableImageView = (ShapeableImageView) h1.image;
                 shapeableImageView.setImageDrawable(drawable);
@@ -615,27 +494,16 @@ public final class MainActivity extends i_2 implements HostActivity, AdEventList
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) h1.root;
                 linearLayoutCompat.setOnClickListener(new MainActivityItemClickListener(this, appList.get(currentAppIndex), 1));
 
-                SharedPreferences sharedPreferences = operation.context.getSharedPreferences("shared_preferences_rate", 0);
+                SharedPreferences sharedPreferences = operation.activity.getSharedPreferences("shared_preferences_rate", 0);
                 String string2 = sharedPreferences.getString("shared_preferences_rate_on_start", null);
                 // Unless it was already done today, the delayed task is scheduled with a delay from a generator seeded with 3000
-                if ((string2 == null || !string2.equals(AppOperation.getTodayDate()))) {
-                    A4.f_2 random = new A4.f_2();
-                    // The generator state is filled in by hand, and 64 discarded draws follow
-                    // before the delay is taken.
-                    random.q = 3000;
-                    random.r = 0;
-                    random.s = 0;
-                    random.t = 0;
-                    random.u = -3001;
-                    random.v = 3072000;
-                    for (int i = 0; i < 64; i++) {
-                        random.a();
-                    }
-                    new Handler(getMainLooper()).postDelayed(new MainActivityRunnable(this, 1), random.c());
+                if ((string2 == null || !string2.equals(AppOperation.currentDate()))) {
+                    Random random = RandomKt.Random(3000);
+                    new Handler(getMainLooper()).postDelayed(new MainActivityRunnable(this, 1), random.nextLong());
                 }
 
                 // Registers the custom back handling with this activity as its lifecycle owner.
-                u().a(this, new BackPressedCallback(this));
+                getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this));
 
                 return;
             }
@@ -650,15 +518,15 @@ public final class MainActivity extends i_2 implements HostActivity, AdEventList
     @Override
     public final void onAudioStateLoaded() {
         // The LiveData's not-set marker is mapped to null, and the check below then fails.
-        Boolean stateLiveData = this.getMusicPlayer().stateLiveData.e == LiveData.k ? null : (Boolean) this.getMusicPlayer().stateLiveData.e;
-        e.b(stateLiveData);
+        Boolean stateLiveData = this.getMusicPlayer().stateLiveData.getValue();
+        Intrinsics.checkNotNull(stateLiveData);
         shouldRefreshOnResume = stateLiveData;
     }
 
     @Override
     public final void onAudioStateChanged() {
-        Boolean stateLiveData = this.getMusicPlayer().stateLiveData.e == LiveData.k ? null : (Boolean) this.getMusicPlayer().stateLiveData.e;
-        e.b(stateLiveData);
+        Boolean stateLiveData = this.getMusicPlayer().stateLiveData.getValue();
+        Intrinsics.checkNotNull(stateLiveData);
 
         // The stored flag is updated even when it is false, which stops a later resume from
         // scrolling.
@@ -678,97 +546,17 @@ public final class MainActivity extends i_2 implements HostActivity, AdEventList
         }
         super.onDestroy();
         AudioPlayer audioPlayer = this.getMusicPlayer();
-        x_2 mediaPlayer = audioPlayer.player;
+        ExoPlayer mediaPlayer = audioPlayer.player;
         // Release the player and everything it holds
         if (mediaPlayer != null) {
-            // This sequence stops playback, gives up audio focus, detaches the surface, releases
-            // listeners and handlers, and frees the audio track and surface.
-            mediaPlayer.L();
-            mediaPlayer.y.c(1, mediaPlayer.v());
-            mediaPlayer.G(null);
-            V_2 v2 = V_2.s;
-            long contentPosition = mediaPlayer.X.s;
-            new l0.c_2(v2);
-
-            x_2 mediaPlayer2 = audioPlayer.player;
-            mediaPlayer2.getClass();
-            StringBuilder sb = new StringBuilder("Release ");
-            sb.append(Integer.toHexString(System.identityHashCode(mediaPlayer2)));
-            sb.append(" [AndroidXMedia3/1.4.0] [");
-            sb.append(s_2.e);
-            sb.append("] [");
-            HashSet hashSet = j0.x_2.a;
-            String str;
-            synchronized (j0.x_2.class) {
-                str = j0.x_2.b;
-            }
-            sb.append(str);
-            sb.append("]");
-            String message = sb.toString();
-            m0.a_2.n("ExoPlayerImpl", message);
-            mediaPlayer2.L();
-            // The audio track is only released directly on API levels below 21.
-            if (s_2.a < 21) {
-                AudioTrack audioTrack = mediaPlayer2.K;
-                if (audioTrack != null) {
-                    audioTrack.release();
-                    mediaPlayer2.K = null;
-                }
-            }
-            mediaPlayer2.x.e();
-            mediaPlayer2.z.getClass();
-
-            M_2 sensorManager = mediaPlayer2.A;
-            sensorManager.getClass();
-            sensorManager.getClass();
-            q0.b_2 audioFocusController = mediaPlayer2.y;
-            audioFocusController.c = null;
-            audioFocusController.a();
-            audioFocusController.b(0);
-            if (!mediaPlayer2.l.x()) {
-                mediaPlayer2.m.e(10, new B0.d_2(17));
-            }
-            mediaPlayer2.m.d();
-            mediaPlayer2.j.a.removeCallbacksAndMessages(null);
-            A0.d_2 analyticsCollectorAdapter = mediaPlayer2.t;
-            r0.f_2 analyticsCollector = mediaPlayer2.r;
-            CopyOnWriteArrayList eventListeners = (CopyOnWriteArrayList) ((A0.h) analyticsCollectorAdapter).b.p;
-            // Iterating a CopyOnWriteArrayList is not disturbed by removing entries from it during
-            // the loop.
-            for (A0.c_2 listener : (CopyOnWriteArrayList<A0.c_2>) eventListeners) {
-                if (listener.b == analyticsCollector) {
-                    listener.c = true;
-                    eventListeners.remove(listener);
-                }
-            }
-            T_2 playbackInfo = mediaPlayer2.X;
-            if (playbackInfo.p) {
-                mediaPlayer2.X = playbackInfo.a();
-            }
-            T_2 playbackInfo2 = mediaPlayer2.X.f(1);
-            mediaPlayer2.X = playbackInfo2;
-            T_2 playbackInfo3 = playbackInfo2.b(playbackInfo2.b);
-            mediaPlayer2.X = playbackInfo3;
-            playbackInfo3.q = playbackInfo3.s;
-            mediaPlayer2.X.r = 0L;
-            r0.f_2 analyticsCollector2 = mediaPlayer2.r;
-            q_2 handlerWrapper = analyticsCollector2.v;
-            m0.a_2.h(handlerWrapper);
-            handlerWrapper.c(new B0.b_2(analyticsCollector2, 17));
-            mediaPlayer2.i.a();
-            Surface surface = mediaPlayer2.M;
-            if (surface != null) {
-                surface.release();
-                mediaPlayer2.M = null;
-            }
-            int i = l0.c_2.b;
+            mediaPlayer.release();
         }
         // From API 26 on, focus is abandoned through the stored request. Older versions use the
         // legacy call.
         if (Build.VERSION.SDK_INT >= 26) {
             AudioFocusRequest audioFocusRequest = audioPlayer.audioFocusRequest;
             if (audioFocusRequest != null) {
-                rc.q(audioPlayer.audioManager, audioFocusRequest);
+                audioPlayer.audioManager.abandonAudioFocusRequest(audioFocusRequest);
             }
         } else {
             audioPlayer.audioManager.abandonAudioFocus(null);
@@ -819,18 +607,18 @@ public final class MainActivity extends i_2 implements HostActivity, AdEventList
 
     @Override
     public final void onAdLoadError(String errorMessage) {
-        e.e(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
     }
 
     @Override
     public final void onAdInfo(String message) {
-        e.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Log.d("InterstitialInfo", message);
     }
 
     @Override
-    public final void onAdRequest(AdInfo adRequestInfo) {
-        e.e(adRequestInfo, "adRequestInfo");
+    public final void onAdRequest(AdLoadEvent adRequestInfo) {
+        Intrinsics.checkNotNullParameter(adRequestInfo, "adRequestInfo");
     }
 
     @Override
@@ -839,11 +627,11 @@ public final class MainActivity extends i_2 implements HostActivity, AdEventList
 
     @Override
     public final void onAdShowError(String errorMessage) {
-        e.e(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
     }
 
     @Override
-    public final void onAdLoaded(AdInfo adInfo) {
+    public final void onAdLoaded(AdLoadEvent adInfo) {
     }
 
 }

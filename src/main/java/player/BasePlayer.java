@@ -1,0 +1,15 @@
+package player;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * What a player tells the screens: whether it plays, the track's duration and position in ms, the
+ * playing track's url, and true once a track has ended.
+ */
+public abstract class BasePlayer {
+    public final MutableLiveData<Boolean> stateLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> playingLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> loadingLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> progressLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> preparedState = new MutableLiveData<>();
+}
