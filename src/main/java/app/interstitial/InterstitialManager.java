@@ -15,10 +15,10 @@ import com.google.android.gms.internal.ads.Z9;
 
 import events.AdLoadEvent;
 
-import s0.L_2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+
+import s0.L_2;
 
 /**
  * Holds one interstitial ad unit and preloads its next ad. The ad is shown only on every

@@ -1,25 +1,24 @@
 package app.telemetry;
 
-import S3.e;
-
-import a3.f_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
 
 import android.content.Context;
 
 /**
  * Client entry point for the client telemetry API, backed by the kind 0 factory.
  */
-public final class TelemetryClient extends f_2 {
-    public static final l3.e API;
+public final class TelemetryClient extends GoogleApi {
+    public static final Api API;
 
     static {
-        e key = new e(20);
+        Api.ClientKey key = new Api.ClientKey();
         // The API name, factory and key are fixed once during static initialization and shared by
         // every instance.
-        API = new l3.e("ClientTelemetry.API", new TelemetryClientFactory(0), key);
+        API = new Api("ClientTelemetry.API", new TelemetryClientFactory(0), key);
     }
 
-    public TelemetryClient(Context context, l3.e api, a3.b_2 options, a3.e settings) {
+    public TelemetryClient(Context context, Api api, Api.ApiOptions options, GoogleApi.Settings settings) {
         super(context, api, options, settings);
     }
 }

@@ -1,38 +1,38 @@
 package app.telemetry;
 
-import a3.g_2;
-import a3.h;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import c3.f_2;
-import c3.i_2;
-import c3.o_2;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 /**
  * Connects to the client telemetry service; 270 is the id handed to the base client.
  */
-public final class TelemetryServiceClient extends i_2 {
-    public final o_2 options;
+public final class TelemetryServiceClient extends GmsClient {
+    public final TelemetryLoggingOptions options;
 
-    public TelemetryServiceClient(Context context, Looper looper, f_2 settings, o_2 options, g_2 callbacks, h listener) {
+    public TelemetryServiceClient(Context context, Looper looper, ClientSettings settings, TelemetryLoggingOptions options, ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
         super(context, looper, 270, settings, callbacks, listener);
         this.options = options;
     }
 
     @Override
-    public final int f() {
-        // Fixed value reported to the base class through f(); it is not derived from anything at
-        // runtime.
+    public final int getMinApkVersion() {
+        // Fixed value reported to the base class through getMinApkVersion(); it is not derived from
+        // anything at runtime.
         return 203400000;
     }
 
     @Override
-    public final IInterface o(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         // A null binder gives a null interface instead of a proxy wrapping null.
         if (iBinder == null) {
             return null;
@@ -47,13 +47,13 @@ public final class TelemetryServiceClient extends i_2 {
     }
 
     @Override
-    public final Z2.d_2[] q() {
+    public final Feature[] getApiFeatures() {
         return m3.b_2.b;
     }
 
     @Override
-    public final Bundle r() {
-        o_2 currentOptions = this.options;
+    public final Bundle getGetServiceRequestExtraArgs() {
+        TelemetryLoggingOptions currentOptions = this.options;
         // Fails fast if the options are null, even though they are not used to build the bundle.
         currentOptions.getClass();
         // The service receives an empty bundle, so no option values are sent.
@@ -61,19 +61,19 @@ public final class TelemetryServiceClient extends i_2 {
     }
 
     @Override
-    public final String u() {
-        // Must match the descriptor used in o(), or queryLocalInterface would never find the local
-        // implementation.
+    public final String getServiceDescriptor() {
+        // Must match the descriptor used in createServiceInterface(), or queryLocalInterface would
+        // never find the local implementation.
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
     @Override
-    public final String v() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.common.telemetry.service.START";
     }
 
     @Override
-    public final boolean w() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 }

@@ -4,12 +4,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.interstitial.AdManagerRegistry;
+
+import callbacks.AppOpenCallback;
 
 import com.google.android.gms.internal.ads.W5;
 
-import app.interstitial.AdManagerRegistry;
+import events.AdLoadEvent;
 
 import f4.FullScreenAdState;
 
@@ -17,20 +21,16 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 import s0.L_2;
-
-import v2.AdRequestInfo;
-
-import w2.AdEvents;
-
-import y4.e;
-import y4.h;
 
 /**
  * Manages the lifecycle of App Open Ads by retaining cached instances and reloading ads after dismissal.
  * Also includes Application lifecycle and Activity lifecycle callbacks to show ads when the app returns to foreground.
  */
-public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, d_2 {
+public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
     /**
      * This single instance serves as both the Activity and the app lifecycle callback.
@@ -40,7 +40,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
 
     /**
-     * appContext, adEvents and adUnitId must be set before loadAd or i runs. Each read of an unset
+     * appContext, adEvents and adUnitId must be set before loadAd or onStart runs. Each read of an unset
      * value ends the call with an exception.
      */
     public static Application appContext;
@@ -48,7 +48,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     public static WeakReference foregroundActivityRef;
 
     public static W5 appOpenAd = null;
-    public static AdEvents adEvents;
+    public static AppOpenCallback adEvents;
     public static String adUnitId;
     /**
      * The flag is true from the show callbacks until the ad is dismissed or fails.
@@ -66,25 +66,25 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     /** Loads the app open ad in memory (without displaying). */
     public static void loadAd() {
         // The holder passes this request's info to the load callback.
-        h requestHolder = new h();
+        Ref.ObjectRef requestHolder = new Ref.ObjectRef();
         L_2 requestBuilder = new L_2(4);
         z2.d_2 adRequest = new z2.d_2(requestBuilder);
         String adUnitId1 = adUnitId;
         if (adUnitId1 == null) {
-            e.g("adUnitId");
+            Intrinsics.throwUninitializedPropertyAccessException("adUnitId");
             throw null;
         }
-        requestHolder.o = new AdRequestInfo(adUnitId1, adRequest.toString());
+        requestHolder.element = new AdLoadEvent(adUnitId1, adRequest.toString());
 
-        AdEvents adEvents1 = adEvents;
+        AppOpenCallback adEvents1 = adEvents;
         if (adEvents1 == null) {
-            e.g("adEvents");
+            Intrinsics.throwUninitializedPropertyAccessException("adEvents");
             throw null;
         }
 
-        AdEvents adEvents2 = adEvents;
+        AppOpenCallback adEvents2 = adEvents;
         if (adEvents2 == null) {
-            e.g("adEvents");
+            Intrinsics.throwUninitializedPropertyAccessException("adEvents");
             throw null;
         }
 
@@ -94,28 +94,28 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         try {
             Application application = appContext;
             if (application == null) {
-                e.g("appContext");
+                Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
             String adUnitId2 = adUnitId;
             if (adUnitId2 == null) {
-                e.g("adUnitId");
+                Intrinsics.throwUninitializedPropertyAccessException("adUnitId");
                 throw null;
             }
             // The result arrives later through loadCallback. A synchronous exception is only
             // logged, and appOpenAd is left as it was.
             W5.b(application, adUnitId2, adRequest, loadCallback);
         } catch (Exception ex) {
-            AdEvents adEvents3 = adEvents;
+            AppOpenCallback adEvents3 = adEvents;
             if (adEvents3 == null) {
-                e.g("adEvents");
+                Intrinsics.throwUninitializedPropertyAccessException("adEvents");
                 throw null;
             }
             String msg = "Exception occurred while fetching app open ad: " + ex.getMessage();
-            e.e(msg, "message");
-            AdEvents adEvents4 = adEvents;
+            Intrinsics.checkNotNullParameter(msg, "message");
+            AppOpenCallback adEvents4 = adEvents;
             if (adEvents4 == null) {
-                e.g("adEvents");
+                Intrinsics.throwUninitializedPropertyAccessException("adEvents");
                 throw null;
             }
             ex.getMessage();
@@ -123,30 +123,30 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     }
 
     @Override
-    public final void a(u_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
 
     }
 
     @Override
-    public final void c(u_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
 
     }
 
     @Override
-    public final void d(u_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
 
     }
 
     @Override
-    public final void h(u_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
 
     }
 
     @Override
-    public final void i(u_2 owner) {
-        AdEvents adEvents1 = adEvents;
+    public final void onStart(LifecycleOwner owner) {
+        AppOpenCallback adEvents1 = adEvents;
         if (adEvents1 == null) {
-            e.g("adEvents");
+            Intrinsics.throwUninitializedPropertyAccessException("adEvents");
             throw null;
         }
         // An ad is shown only if a cached ad exists and no full-screen ad of any kind is on
@@ -176,20 +176,20 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                         }
                     }
                 } else {
-                    AdEvents adEvents2 = adEvents;
+                    AppOpenCallback adEvents2 = adEvents;
                     if (adEvents2 == null) {
-                        e.g("adEvents");
+                        Intrinsics.throwUninitializedPropertyAccessException("adEvents");
                         throw null;
                     }
                     String msg = "Skipping ad display, counter: " + impressionCounter + " of " + showEveryN;
-                    e.e(msg, "message");
+                    Intrinsics.checkNotNullParameter(msg, "message");
                 }
             }
         } else if (!isShowingAd && !AdManagerRegistry.isAnyAdShowing()) {
             // If no ad is cached, load it in the background
-            AdEvents adEvents3 = adEvents;
+            AppOpenCallback adEvents3 = adEvents;
             if (adEvents3 == null) {
-                e.g("adEvents");
+                Intrinsics.throwUninitializedPropertyAccessException("adEvents");
                 throw null;
             }
             // This branch is also reached when FullScreenAdState reports a showing ad while one is
@@ -199,18 +199,18 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     }
 
     @Override
-    public final void k(u_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
 
     }
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        e.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        e.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (!isShowingAd) {
             // The ad's own Activity is not recorded while an ad is showing.
             foregroundActivityRef = new WeakReference<>(activity);
@@ -219,35 +219,35 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        e.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // A resumed Activity is always recorded, even while an ad is showing.
         foregroundActivityRef = new WeakReference<>(activity);
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        e.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        e.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        e.e(activity, "activity");
-        e.e(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        e.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Reference foregroundActivityRef1 = foregroundActivityRef;
         Activity currentForeground = foregroundActivityRef1 != null ? (Activity) foregroundActivityRef1.get() : null;
         // The reference is cleared only if the destroyed Activity is the recorded one, so a newer
         // Activity is kept.
-        if (e.a(currentForeground, activity)) {
+        if (Intrinsics.areEqual(currentForeground, activity)) {
             foregroundActivityRef = null;
         }
     }

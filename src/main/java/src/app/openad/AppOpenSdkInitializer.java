@@ -6,12 +6,12 @@ import G2.F0_2;
 import G2.a0_2;
 import G2.r_2;
 
-import G4.t_2;
-
 import K2.h;
 
 import android.app.Application;
 import android.os.RemoteException;
+
+import callbacks.AppOpenCallback;
 
 import com.google.android.gms.internal.ads.A7;
 import com.google.android.gms.internal.ads.D7;
@@ -20,17 +20,16 @@ import com.google.android.gms.internal.ads.a8;
 
 import java.util.ArrayList;
 
-import n4.f_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p4.d_2;
-
-import r4.g_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import util.functions.CoroutineInvoker;
-
-import w2.AdEvents;
-
-import y4.e;
 
 import z2.l_2;
 
@@ -38,18 +37,18 @@ import z2.l_2;
  * Initializes the Google Mobile Ads SDK (if not already initialized)
  * and loads the app open ad.
  */
-public final class AppOpenSdkInitializer extends g_2 implements CoroutineInvoker {
+public final class AppOpenSdkInitializer extends SuspendLambda implements CoroutineInvoker, Function2<Object, Object, Object> {
 
-	public AppOpenSdkInitializer(d_2 continuation) {
-		super(continuation);
+	public AppOpenSdkInitializer(Continuation continuation) {
+		super(2, continuation);
 	}
 
 	@Override
-	public final Object i(Object obj) {
-		j3.f_2.K(obj);
+	public final Object invokeSuspend(Object obj) {
+		ResultKt.throwOnFailure(obj);
 		Application application = AppOpenManager.appContext;
 		if (application == null) {
-			e.g("appContext");
+			Intrinsics.throwUninitializedPropertyAccessException("appContext");
 			throw null;
 		}
 		O.g_2 listener = new O.g_2();
@@ -64,9 +63,9 @@ public final class AppOpenSdkInitializer extends g_2 implements CoroutineInvoker
 				((ArrayList) manager.e).add(listener);
 			} else if (manager.c) {
 				manager.d();
-				AdEvents adEvents = AppOpenManager.adEvents;
+				AppOpenCallback adEvents = AppOpenManager.adEvents;
 				if (adEvents == null) {
-					e.g("adEvents");
+					Intrinsics.throwUninitializedPropertyAccessException("adEvents");
 					throw null;
 				}
 				AppOpenManager.loadAd();
@@ -101,7 +100,7 @@ public final class AppOpenSdkInitializer extends g_2 implements CoroutineInvoker
 					if (((Boolean) r_2.d.c.a(flag)).booleanValue()) {
 						h.b("Initializing on bg thread");
 						K2.c_2.a.execute(new D0_2(manager, application, 0));
-						return f_2.c;
+						return Unit.INSTANCE;
 					}
 				}
 				// In every other case, this flag chooses executor b or the calling thread.
@@ -119,17 +118,17 @@ public final class AppOpenSdkInitializer extends g_2 implements CoroutineInvoker
 				}
 			}
 		}
-		return f_2.c;
+		return Unit.INSTANCE;
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
-		// Each call builds a fresh instance and runs it with f_2.c as input.
-		return ((AppOpenSdkInitializer) a((t_2) scope, (d_2) continuation)).i(f_2.c);
+		// Each call builds a fresh instance and runs it with Unit.INSTANCE as input.
+		return ((AppOpenSdkInitializer) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final d_2 a(Object obj, d_2 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		return new AppOpenSdkInitializer(continuation);
 	}
 }

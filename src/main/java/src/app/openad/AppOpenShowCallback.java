@@ -1,10 +1,10 @@
 package app.openad;
 
+import callbacks.AppOpenCallback;
+
 import com.google.android.gms.internal.ads.Ub;
 
-import w2.AdEvents;
-
-import y4.e;
+import kotlin.jvm.internal.Intrinsics;
 
 import z2.p_2;
 
@@ -18,15 +18,15 @@ public final class AppOpenShowCallback extends p_2 {
     public final void a() {
         // The ad is cleared before loadAd, so a failed reload leaves no ad to show.
         AppOpenManager.appOpenAd = null;
-        // The flag is reset so that AppOpenManager.i is not blocked later.
+        // The flag is reset so that AppOpenManager.onStart is not blocked later.
         AppOpenManager.isShowingAd = false;
-        AdEvents adEvents = AppOpenManager.adEvents;
+        AppOpenCallback adEvents = AppOpenManager.adEvents;
         if (adEvents == null) {
-            e.g("adEvents");
+            Intrinsics.throwUninitializedPropertyAccessException("adEvents");
             throw null;
         }
         if (adEvents == null) {
-            e.g("adEvents");
+            Intrinsics.throwUninitializedPropertyAccessException("adEvents");
             throw null;
         }
         AppOpenManager.loadAd();
@@ -40,42 +40,42 @@ public final class AppOpenShowCallback extends p_2 {
         // finds no cached ad and loads one.
         AppOpenManager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
-        AdEvents adEvents = AppOpenManager.adEvents;
+        AppOpenCallback adEvents = AppOpenManager.adEvents;
         if (adEvents == null) {
-            e.g("adEvents");
+            Intrinsics.throwUninitializedPropertyAccessException("adEvents");
             throw null;
         }
         String errorMessage = (String) adError.e;
         String message = "Failed to show app open ad: " + errorMessage;
-        e.e(message, "message");
-        AdEvents adEvents2 = AppOpenManager.adEvents;
+        Intrinsics.checkNotNullParameter(message, "message");
+        AppOpenCallback adEvents2 = AppOpenManager.adEvents;
         if (adEvents2 == null) {
-            e.g("adEvents");
+            Intrinsics.throwUninitializedPropertyAccessException("adEvents");
             throw null;
         }
-        e.d(errorMessage, "getMessage(...)");
+        Intrinsics.checkNotNullExpressionValue(errorMessage, "getMessage(...)");
 
     }
 
     @Override
     public final void d() {
-        // While the flag is set, AppOpenManager.i neither shows nor loads. Only a() or c() clears
+        // While the flag is set, AppOpenManager.onStart neither shows nor loads. Only a() or c() clears
         // it.
         AppOpenManager.isShowingAd = true;
-        AdEvents adEvents = AppOpenManager.adEvents;
+        AppOpenCallback adEvents = AppOpenManager.adEvents;
         if (adEvents == null) {
-            e.g("adEvents");
+            Intrinsics.throwUninitializedPropertyAccessException("adEvents");
             throw null;
         }
-        AdEvents adEvents2 = AppOpenManager.adEvents;
+        AppOpenCallback adEvents2 = AppOpenManager.adEvents;
         if (adEvents2 == null) {
-            e.g("adEvents");
+            Intrinsics.throwUninitializedPropertyAccessException("adEvents");
             throw null;
         }
         String str = AppOpenManager.adUnitId;
         // This ends with an exception if adUnitId is unset.
         if (str == null) {
-            e.g("adUnitId");
+            Intrinsics.throwUninitializedPropertyAccessException("adUnitId");
             throw null;
         }
 
@@ -85,14 +85,14 @@ public final class AppOpenShowCallback extends p_2 {
     public final void f() {
         // This sets the same flag as d(), so either event alone blocks further shows.
         AppOpenManager.isShowingAd = true;
-        AdEvents adEvents = AppOpenManager.adEvents;
+        AppOpenCallback adEvents = AppOpenManager.adEvents;
         if (adEvents == null) {
-            e.g("adEvents");
+            Intrinsics.throwUninitializedPropertyAccessException("adEvents");
             throw null;
         }
-        AdEvents adEvents2 = AppOpenManager.adEvents;
+        AppOpenCallback adEvents2 = AppOpenManager.adEvents;
         if (adEvents2 == null) {
-            e.g("adEvents");
+            Intrinsics.throwUninitializedPropertyAccessException("adEvents");
             throw null;
         }
 

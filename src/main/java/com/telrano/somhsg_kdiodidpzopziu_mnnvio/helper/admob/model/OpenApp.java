@@ -1,18 +1,22 @@
 package com.telrano.somhsg_kdiodidpzopziu_mnnvio.helper.admob.model;
 
-import coroutine.DispatcherRegistry;
-import coroutine.LaunchUtils;
-
 import android.app.Application;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import app.openad.AppOpenManager;
+import app.openad.AppOpenSdkInitializer;
 
 import callbacks.AppOpenCallback;
 
 import com.telrano.somhsg_kdiodidpzopziu_mnnvio.R;
 
-import app.openad.AppOpenSdkInitializer;
-import app.openad.AppOpenManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class OpenApp extends Application implements AppOpenCallback {
 
@@ -25,16 +29,16 @@ public final class OpenApp extends Application implements AppOpenCallback {
         // manager is registered for lifecycle callbacks.
         AppOpenManager.appContext = this;
         AppOpenManager.adUnitId = string;
-        AppOpenManager.callback = this;
-        AppOpenManager.mode = 1;
+        AppOpenManager.adEvents = this;
+        AppOpenManager.showEveryN = 1;
         // Starts the SDK initialization only once.
-        if (!AppOpenManager.initStarted.getAndSet(true)) {
-            // The initializer runs on DispatcherRegistry.ioDispatcher, not inside onCreate itself.
-            LaunchUtils.launch(LaunchUtils.scopeOf(DispatcherRegistry.ioDispatcher), null, new AppOpenSdkInitializer(null), 3);
+        if (!AppOpenManager.initialized.getAndSet(true)) {
+            // The initializer runs on Dispatchers.IO, not inside onCreate itself.
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppOpenSdkInitializer(null));
         }
         Application appContext = AppOpenManager.appContext;
         // Registering on the Application covers every activity in the process.
         appContext.registerActivityLifecycleCallbacks(manager);
-        I_2.w.t.a(manager);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(manager);
     }
 }

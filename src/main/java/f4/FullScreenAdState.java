@@ -1,0 +1,8 @@
+package f4;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** Whether a full-screen ad is on screen, as AppOpenManager reads it. */
+public final class FullScreenAdState {
+    public static final AtomicBoolean showing = new AtomicBoolean(false);
+}

@@ -1,0 +1,5 @@
+package z2;
+
+/** Stand-in for the Mobile Ads SDK's RequestConfiguration. */
+public final class l_2 {
+}
