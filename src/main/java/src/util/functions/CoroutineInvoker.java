@@ -1,6 +1,6 @@
 package util.functions;
 
-public interface CoroutineInvoker extends kotlin.Function {
+public interface CoroutineInvoker extends kotlin.Function<Object> {
 	/**
 	 * AppOpenSdkInitializer receives a scope as p0 and a continuation as p1.
 	 */
