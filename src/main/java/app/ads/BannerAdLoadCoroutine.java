@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A coroutine body that builds an ad request and passes it to loader.
  */
-public final class BannerAdLoadCoroutine extends SuspendLambda implements Function2 {
+public final class BannerAdLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final z2.f_2 loader;
 
     public BannerAdLoadCoroutine(final z2.f_2 loader, final Continuation continuation) {
