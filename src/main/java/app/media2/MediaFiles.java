@@ -36,11 +36,12 @@ public final class MediaFiles {
         Intrinsics.checkNotNullParameter(callback, "callback");
         File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_RINGTONES);
         // Everything before the last slash becomes a subfolder under the public Ringtones
-        // directory, e.g. "tones/a.mp3" gives folder "tones" and file "a.mp3".
+        // directory, e.g. "tones/a.mp3" gives folder "tones" and file "a.mp3"; a name with no
+        // slash goes into the Ringtones directory itself.
         int iB0 = StringsKt.lastIndexOf(fileName, "/", StringsKt.getLastIndex(fileName), false);
         String str;
         if (iB0 == -1) {
-            str = fileName;
+            str = "";
         } else {
             str = fileName.substring(0, iB0);
             Intrinsics.checkNotNullExpressionValue(str, "substring(...)");

@@ -115,8 +115,13 @@ public final class TrackListAdapter extends RecyclerView.Adapter {
                 if (i != trackListAdapter.selectedPosition) {
                     trackViewHolder.durationView.setText(musicItem.duration);
                 }
-                // Each bind registers an observer that filters by the position it was bound at.
-                trackListAdapter.playback.loadingLiveData.observe((LifecycleOwner) trackListAdapter.activity, new ElapsedTimeObserver(trackViewHolder, i));
+                // Each bind replaces the holder's observer with one that filters by the position it
+                // was bound at.
+                if (trackViewHolder.elapsedTimeObserver != null) {
+                    trackListAdapter.playback.loadingLiveData.removeObserver(trackViewHolder.elapsedTimeObserver);
+                }
+                trackViewHolder.elapsedTimeObserver = new ElapsedTimeObserver(trackViewHolder, i);
+                trackListAdapter.playback.loadingLiveData.observe((LifecycleOwner) trackListAdapter.activity, trackViewHolder.elapsedTimeObserver);
             }
         }
         // This is a separate check rather than an else, so any AdLoader item is handled here.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holder for a track row. trackId is rebound to the item's url each time the row is bound.
+ * Holder for a track row. trackId and the elapsed-time observer are replaced each time the row is bound.
  */
 public final class TrackViewHolder extends RecyclerView.ViewHolder {
     public final TrackListAdapter adapter;
@@ -15,6 +15,7 @@ public final class TrackViewHolder extends RecyclerView.ViewHolder {
     public final ImageView favoriteView;
     public final TextView titleView;
     public String trackId;
+    public ElapsedTimeObserver elapsedTimeObserver;
 
     public TrackViewHolder(TrackListAdapter trackListAdapter, View view) {
         super(view);

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNull;
 import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 
 import app.storage.MediaStoreHelper;
+
+import java.io.File;
 
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -52,5 +55,12 @@ public class RingtoneInserterTest {
         assertEquals("a.wav", values.getAsString("title"));
         assertEquals(1, (int) values.getAsInteger("is_pending"));
         assertNull(values.getAsString("_data"));
+    }
+
+    @Test
+    public void anAssetIsCopiedIntoTheRingtonesFolderUnderItsOwnFolder() {
+        File ringtones = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_RINGTONES);
+        assertEquals(new File(ringtones, "music.db"), MediaFiles.copyAssetToStorage(context, "music.db", new MediaStoreHelper()));
+        assertEquals(new File(ringtones, "tones/bell.mp3"), MediaFiles.copyAssetToStorage(context, "tones/bell.mp3", new MediaStoreHelper()));
     }
 }

@@ -16,6 +16,7 @@ import android.app.Dialog;
 
 import app.audio.AudioPlayer;
 import data.MusicDatabaseHelper;
+import model.MusicItem;
 
 import org.junit.After;
 import org.junit.Test;
@@ -61,6 +62,20 @@ public class TrackListAdapterTest {
         waitFor(() -> activity.binding.playButton.isSelected());
         assertTrue(screen.playing());
         assertEquals("bell", screen.title());
+    }
+
+    @Test
+    public void aRowReboundToAnotherTrackShowsThatTracksDurationNotThePlayingTime() {
+        screen = MainScreen.start();
+        MainActivity activity = screen.activity;
+        screen.row(0).performClick();
+        TrackListAdapter adapter = activity.adapter;
+        // As when the list scrolls: one holder is bound to the playing row, then reused for another.
+        TrackViewHolder holder = (TrackViewHolder) adapter.createViewHolder(activity.binding.recyclerView, 0);
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+        activity.getMusicPlayer().loadingLiveData.setValue(5000);
+        assertEquals(((MusicItem) adapter.items.get(1)).duration, holder.durationView.getText().toString());
     }
 
     @Test
