@@ -15,8 +15,6 @@ import com.google.android.gms.internal.ads.W5;
 
 import events.AdLoadEvent;
 
-import f4.FullScreenAdState;
-
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -24,8 +24,6 @@ import callbacks.AppOpenCallback;
 
 import com.google.android.gms.internal.ads.W5;
 
-import f4.FullScreenAdState;
-
 import java.lang.ref.WeakReference;
 
 import org.junit.Before;

@@ -1,4 +1,4 @@
-package f4;
+package app.openad;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
