@@ -16,8 +16,8 @@ import com.google.android.gms.signin.internal.SignInClientImpl;
 public final class TelemetryClientFactory extends Api.AbstractClientBuilder {
     public final int kind;
 
-    public TelemetryClientFactory(int i) {
-        this.kind = i;
+    public TelemetryClientFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -68,8 +68,7 @@ public final class TelemetryClientFactory extends Api.AbstractClientBuilder {
                 return new SignInClientImpl(context, looper, true, settings, bundle, callbacks, listener);
             case 3:
                 // Kind 3 always ends in an exception; it never returns a client.
-                n1.a_2.u(options);
-                throw null;
+                throw new ClassCastException(String.valueOf(options));
             default:
                 return super.buildClient(context, looper, settings, options, callbacks, listener);
         }

@@ -10,20 +10,20 @@ public final class LookupKey {
     public final char separator;
     public final double weight;
 
-    public LookupKey(ArrayList arrayList, char c2, double d3, String str, String str2) {
-        this.items = arrayList;
-        this.separator = c2;
-        this.weight = d3;
-        this.label = str;
-        this.key = str2;
+    public LookupKey(ArrayList items, char separator, double weight, String label, String key) {
+        this.items = items;
+        this.separator = separator;
+        this.weight = weight;
+        this.label = label;
+        this.key = key;
     }
 
     /**
      * Static so callers can compute a key's hash from its parts without building a LookupKey; must
      * stay in step with hashCode below.
      */
-    public static int hash(char c2, String str, String str2) {
-        return str2.hashCode() + n1.a_2.i(c2 * 31, 31, str);
+    public static int hash(char separator, String key, String label) {
+        return label.hashCode() + (separator * 31 + key.hashCode()) * 31;
     }
 
     @Override

@@ -25,9 +25,9 @@ public final class TextStyle {
     public final int hashCode() {
         // Only text, fontName, size, alignment, weight, lineHeight and flags feed the hash;
         // spacing, scale, bold and the points never do. Null text throws here.
-        int iHashCode = (int) (n1.a_2.i(this.text.hashCode() * 31, 31, this.fontName) + this.size) * 31;
-        int iA = (u.e.a(this.alignment) + iHashCode) * 31 + this.weight;
+        int textFontSize = (int) ((this.text.hashCode() * 31 + this.fontName.hashCode()) * 31 + this.size) * 31;
+        int withWeight = (this.alignment + textFontSize) * 31 + this.weight;
         long bits = Float.floatToRawIntBits(this.lineHeight);
-        return (iA * 31 + (int) (bits ^ bits >>> 32)) * 31 + this.flags;
+        return (withWeight * 31 + (int) (bits ^ bits >>> 32)) * 31 + this.flags;
     }
 }
