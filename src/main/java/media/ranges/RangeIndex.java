@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableList;
 
 /**
  * The two transition methods use different values for none. nextTransition returns Long.MIN_VALUE.
- * previousTransition returns -9223372036854775807, which is Long.MIN_VALUE + 1.
+ * previousTransition returns C.TIME_UNSET, which is Long.MIN_VALUE + 1.
  */
 public interface RangeIndex {
 
@@ -40,7 +40,7 @@ public interface RangeIndex {
     long nextTransition(long timestamp);
 
     /**
-     * Returns the latest start or end time at or before the given timestamp, or -9223372036854775807
+     * Returns the latest start or end time at or before the given timestamp, or C.TIME_UNSET
      * if the index is empty or the timestamp is before the first range.
      */
     long previousTransition(long timestamp);

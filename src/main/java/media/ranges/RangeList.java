@@ -1,5 +1,7 @@
 package media.ranges;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList.Builder;
 import com.google.common.collect.Ordering;
@@ -19,12 +21,8 @@ public final class RangeList implements RangeIndex {
 	public final ArrayList ranges = new ArrayList();
 
 	static {
-		Ordering primaryOrdering = Ordering.natural();
-		e primaryKey = new e(6);
-		Ordering primary = primaryOrdering.onResultOf(primaryKey);
-		Ordering secondaryOrdering = Ordering.natural().reverse();
-		e secondaryKey = new e(7);
-		Ordering secondary = secondaryOrdering.onResultOf(secondaryKey);
+		Ordering primary = Ordering.natural().onResultOf(new e(6));
+		Ordering secondary = Ordering.natural().reverse().onResultOf(new e(7));
 		rangeComparator = primary.compound(secondary);
 	}
 
@@ -80,7 +78,7 @@ public final class RangeList implements RangeIndex {
 
 	@Override
 	public final long nextTransition(long timestamp) {
-		long nextTimestamp = -9223372036854775807L;
+		long nextTimestamp = C.TIME_UNSET;
 
 		for (int i = 0; i < this.ranges.size(); ++i) {
 			long startTime = ((a1.a_2) this.ranges.get(i)).b;
@@ -91,14 +89,14 @@ public final class RangeList implements RangeIndex {
 			// min(10, 8, 12) = 8.
 			if (timestamp >= startTime) {
 				if (timestamp < endTime) {
-					if (nextTimestamp == -9223372036854775807L) {
+					if (nextTimestamp == C.TIME_UNSET) {
 						nextTimestamp = endTime;
 					} else {
 						nextTimestamp = Math.min(nextTimestamp, endTime);
 					}
 				}
 			} else {
-				if (nextTimestamp == -9223372036854775807L) {
+				if (nextTimestamp == C.TIME_UNSET) {
 					nextTimestamp = startTime;
 				} else {
 					nextTimestamp = Math.min(nextTimestamp, startTime);
@@ -109,7 +107,7 @@ public final class RangeList implements RangeIndex {
 
 		long result = nextTimestamp;
 		// The internal marker for none is turned into Long.MIN_VALUE.
-		if (nextTimestamp == -9223372036854775807L) {
+		if (nextTimestamp == C.TIME_UNSET) {
 			result = Long.MIN_VALUE;
 		}
 
@@ -142,7 +140,7 @@ public final class RangeList implements RangeIndex {
 			}
 		}
 
-		return -9223372036854775807L;
+		return C.TIME_UNSET;
 	}
 
 	@Override
@@ -153,9 +151,9 @@ public final class RangeList implements RangeIndex {
 	@Override
 	public final boolean add(a1.a_2 newRange, long timestamp) {
 		long startTime = newRange.b;
-		// Neither the start nor c may equal -9223372036854775807.
-		m0.a_2.d(startTime != -9223372036854775807L);
-		m0.a_2.d(newRange.c != -9223372036854775807L);
+		// Neither the start nor the duration may be C.TIME_UNSET.
+		Assertions.checkArgument(startTime != C.TIME_UNSET);
+		Assertions.checkArgument(newRange.c != C.TIME_UNSET);
 
 		ArrayList list;
 		boolean containsTimestamp;

@@ -6,11 +6,11 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import a1.a_2;
+import com.google.android.exoplayer2.C;
 import java.util.Arrays;
 import org.junit.Test;
 
 public class RangeListTest {
-    private static final long NONE = -9223372036854775807L;
 
     private static RangeList of(long... startsAndEnds) {
         RangeList list = new RangeList();
@@ -35,7 +35,7 @@ public class RangeListTest {
         assertTrue(list.add(new a_2("second 0", 0, 5), 4));
         assertFalse(list.add(new a_2("at 5", 5, 5), 10));
         assertEquals("0-10 second 0 at 5 12-20", contents(list));
-        assertThrows(IllegalArgumentException.class, () -> list.add(new a_2("x", NONE, 5), 0));
+        assertThrows(IllegalArgumentException.class, () -> list.add(new a_2("x", C.TIME_UNSET, 5), 0));
     }
 
     @Test
@@ -56,8 +56,8 @@ public class RangeListTest {
         assertEquals(Long.MIN_VALUE, list.nextTransition(20));
         assertEquals(10, of(0, 10, 5, 20).previousTransition(12));
         assertEquals(5, list.previousTransition(7));
-        assertEquals(NONE, list.previousTransition(-1));
-        assertEquals(NONE, new RangeList().previousTransition(5));
+        assertEquals(C.TIME_UNSET, list.previousTransition(-1));
+        assertEquals(C.TIME_UNSET, new RangeList().previousTransition(5));
     }
 
     @Test
