@@ -29,15 +29,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import util.functions.CoroutineInvoker;
-
 import z2.l_2;
 
 /**
  * Initializes the Google Mobile Ads SDK (if not already initialized)
  * and loads the app open ad.
  */
-public final class AppOpenSdkInitializer extends SuspendLambda implements CoroutineInvoker, Function2<Object, Object, Object> {
+public final class AppOpenSdkInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public AppOpenSdkInitializer(Continuation continuation) {
 		super(2, continuation);
@@ -51,7 +49,7 @@ public final class AppOpenSdkInitializer extends SuspendLambda implements Corout
 			Intrinsics.throwUninitializedPropertyAccessException("appContext");
 			throw null;
 		}
-		O.g_2 listener = new O.g_2();
+		AppOpenLoadTask listener = new AppOpenLoadTask();
 		F0_2 manager = F0_2.f();
 		Object lock = manager.a;
 		// Under the manager lock there are three cases. If a start is already under way, the
