@@ -120,45 +120,45 @@ public final class ContactPickRunnable implements Runnable {
             break;
 
         case 1:
-            final ActionPresenter presenter2 = this.presenter;
-            final FileAccessHelper fileAccessHelper = (FileAccessHelper)presenter2.fileAccessHelper;
-            fileAccessHelper.getClass();
+            final ActionPresenter alarmPresenter = this.presenter;
+            final FileAccessHelper alarmHelper = (FileAccessHelper)alarmPresenter.fileAccessHelper;
+            alarmHelper.getClass();
             Intrinsics.checkNotNullParameter(this.filePath, "filePath");
             // If write permission is missing, the presenter is told PERMISSION_DENIED and the
             // sound is not applied.
-            if (fileAccessHelper.checkWritePermission()) {
-                fileAccessHelper.applySound(this.filePath, 4, presenter2, new CompletionHandler(26));
+            if (alarmHelper.checkWritePermission()) {
+                alarmHelper.applySound(this.filePath, 4, alarmPresenter, new CompletionHandler(26));
             }
             else {
-                presenter2.onResult(PermissionResult.PERMISSION_DENIED);
+                alarmPresenter.onResult(PermissionResult.PERMISSION_DENIED);
             }
             this.dialog.dismiss();
             break;
 
         case 2:
-            final ActionPresenter presenter3 = this.presenter;
-            final FileAccessHelper fileAccessHelper2 = (FileAccessHelper)presenter3.fileAccessHelper;
-            fileAccessHelper2.getClass();
+            final ActionPresenter ringtonePresenter = this.presenter;
+            final FileAccessHelper ringtoneHelper = (FileAccessHelper)ringtonePresenter.fileAccessHelper;
+            ringtoneHelper.getClass();
             Intrinsics.checkNotNullParameter(this.filePath, "filePath");
-            if (fileAccessHelper2.checkWritePermission()) {
-                fileAccessHelper2.applySound(this.filePath, 1, presenter3, new CompletionHandler(27));
+            if (ringtoneHelper.checkWritePermission()) {
+                ringtoneHelper.applySound(this.filePath, 1, ringtonePresenter, new CompletionHandler(27));
             }
             else {
-                presenter3.onResult(PermissionResult.PERMISSION_DENIED);
+                ringtonePresenter.onResult(PermissionResult.PERMISSION_DENIED);
             }
             this.dialog.dismiss();
             break;
 
         default:
-            final ActionPresenter presenter4 = this.presenter;
-            final FileAccessHelper fileAccessHelper3 = (FileAccessHelper)presenter4.fileAccessHelper;
-            fileAccessHelper3.getClass();
+            final ActionPresenter notificationPresenter = this.presenter;
+            final FileAccessHelper notificationHelper = (FileAccessHelper)notificationPresenter.fileAccessHelper;
+            notificationHelper.getClass();
             Intrinsics.checkNotNullParameter(this.filePath, "filePath");
-            if (fileAccessHelper3.checkWritePermission()) {
-                fileAccessHelper3.applySound(this.filePath, 2, presenter4, new CompletionHandler(27));
+            if (notificationHelper.checkWritePermission()) {
+                notificationHelper.applySound(this.filePath, 2, notificationPresenter, new CompletionHandler(27));
             }
             else {
-                presenter4.onResult(PermissionResult.PERMISSION_DENIED);
+                notificationPresenter.onResult(PermissionResult.PERMISSION_DENIED);
             }
             this.dialog.dismiss();
             break;

@@ -42,9 +42,9 @@ public final class GenericClickListener implements View.OnClickListener {
             ((AlertDialog)this.target).dismiss();
             final AppOperation operation = ((MainActivity)this.argument).operation;
             if (operation != null) {
-                final SharedPreferences.Editor edit = operation.activity.getSharedPreferences("shared_preferences_rate", 0).edit();
-                edit.putString("shared_preferences_rate_on_start", AppOperation.currentDate());
-                edit.apply();
+                final SharedPreferences.Editor editor = operation.activity.getSharedPreferences("shared_preferences_rate", 0).edit();
+                editor.putString("shared_preferences_rate_on_start", AppOperation.currentDate());
+                editor.apply();
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("operation");
@@ -57,9 +57,9 @@ public final class GenericClickListener implements View.OnClickListener {
             ((AlertDialog)this.target).dismiss();
             final AppOperation operation = ((MainActivity)this.argument).operation;
             if (operation != null) {
-                final SharedPreferences.Editor edit2 = operation.activity.getSharedPreferences("shared_preferences_rate", 0).edit();
-                edit2.putString("shared_preferences_rate_on_exit", AppOperation.currentDate());
-                edit2.apply();
+                final SharedPreferences.Editor editor = operation.activity.getSharedPreferences("shared_preferences_rate", 0).edit();
+                editor.putString("shared_preferences_rate_on_exit", AppOperation.currentDate());
+                editor.apply();
                 ((MainActivity)this.argument).finish();
                 return;
             }

@@ -44,8 +44,8 @@ public final class MainActivityCallable implements Function0 {
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(argument, "$onDone");
             activity.lastIndex = 0;
-            final Function0 onDone2 = (Function0) argument;
-            onDone2.invoke();
+            final Function0 playTrack = (Function0) argument;
+            playTrack.invoke();
             return Unit.INSTANCE;
 
         default:

@@ -46,10 +46,10 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 repeatBinding.repeatButton.setSelected(!repeatBinding.repeatButton.isSelected());
                 AppOperation repeatOperation;
                 if ((repeatOperation = activity.operation) != null) {
-                    boolean isSelected = false;
+                    boolean repeatSelected = false;
                     ActivityBinding selectedBinding;
                     if ((selectedBinding = activity.binding) != null) {
-                        isSelected = selectedBinding.repeatButton.isSelected();
+                        repeatSelected = selectedBinding.repeatButton.isSelected();
                     }
                     else {
                         // Reaching this point with binding null throws
@@ -59,9 +59,9 @@ public final class MainActivityClickListener implements View.OnClickListener {
                     }
                     // apply() writes asynchronously, so a read made right after a process death
                     // may not see the value.
-                    final SharedPreferences.Editor edit = ((repeatOperation.activity.getSharedPreferences("shared_preferences_repeat", 0)).edit());
-                    edit.putBoolean("is_repeat", isSelected);
-                    edit.apply();
+                    final SharedPreferences.Editor repeatEditor = ((repeatOperation.activity.getSharedPreferences("shared_preferences_repeat", 0)).edit());
+                    repeatEditor.putBoolean("is_repeat", repeatSelected);
+                    repeatEditor.apply();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("operation");
@@ -80,9 +80,9 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 storeOperation.openStore(activity.getPackageName());
                 AppOperation prefsOperation;
                 if ((prefsOperation = activity.operation) != null) {
-                    final SharedPreferences.Editor edit2 = ((prefsOperation.activity.getSharedPreferences("shared_preferences_rate", 0)).edit());
-                    edit2.putString("shared_preferences_rate_on_start", AppOperation.currentDate());
-                    edit2.apply();
+                    final SharedPreferences.Editor rateStartEditor = ((prefsOperation.activity.getSharedPreferences("shared_preferences_rate", 0)).edit());
+                    rateStartEditor.putString("shared_preferences_rate_on_start", AppOperation.currentDate());
+                    rateStartEditor.apply();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("operation");
@@ -98,9 +98,9 @@ public final class MainActivityClickListener implements View.OnClickListener {
             if ((exitPrefsOperation = activity.operation) != null) {
                 // The exit date is saved before the store opens, so it is recorded even if
                 // openStore throws.
-                final SharedPreferences.Editor edit3 = ((exitPrefsOperation.activity.getSharedPreferences("shared_preferences_rate", 0)).edit());
-                edit3.putString("shared_preferences_rate_on_exit", AppOperation.currentDate());
-                edit3.apply();
+                final SharedPreferences.Editor rateExitEditor = ((exitPrefsOperation.activity.getSharedPreferences("shared_preferences_rate", 0)).edit());
+                rateExitEditor.putString("shared_preferences_rate_on_exit", AppOperation.currentDate());
+                rateExitEditor.apply();
                 AppOperation exitStoreOperation;
                 if ((exitStoreOperation = activity.operation) != null) {
                     exitStoreOperation.openStore(activity.getPackageName());
@@ -122,18 +122,18 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 soundBinding.soundButton.setSelected(!soundBinding.soundButton.isSelected());
                 AppOperation soundOperation;
                 if ((soundOperation = activity.operation) != null) {
-                    boolean isSelected2 = false;
+                    boolean soundSelected = false;
                     ActivityBinding soundSelectedBinding;
                     if ((soundSelectedBinding = activity.binding) != null) {
-                        isSelected2 = soundSelectedBinding.soundButton.isSelected();
+                        soundSelected = soundSelectedBinding.soundButton.isSelected();
                     }
                     else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    final SharedPreferences.Editor edit4 = ((soundOperation.activity.getSharedPreferences("shared_preferences_sounds", 0)).edit());
-                    edit4.putBoolean("is_sounds", isSelected2);
-                    edit4.apply();
+                    final SharedPreferences.Editor soundEditor = ((soundOperation.activity.getSharedPreferences("shared_preferences_sounds", 0)).edit());
+                    soundEditor.putBoolean("is_sounds", soundSelected);
+                    soundEditor.apply();
                     final AudioPlayer audioPlayer = activity.getMusicPlayer();
                     ActivityBinding volumeBinding;
                     if ((volumeBinding = activity.binding) == null) {

@@ -39,9 +39,9 @@ public final class MainActivityRunnable implements Runnable {
             if (binding != null) {
                 // Alpha animates from 1 to 0 over 500 ms. The view stays in the layout at alpha 0
                 // afterwards.
-                final ObjectAnimator ofFloat = ObjectAnimator.ofFloat(binding.fadeView, "alpha", new float[] { 1.0f, 0.0f });
-                ofFloat.setDuration(500L);
-                ofFloat.start();
+                final ObjectAnimator fadeOut = ObjectAnimator.ofFloat(binding.fadeView, "alpha", new float[] { 1.0f, 0.0f });
+                fadeOut.setDuration(500L);
+                fadeOut.start();
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -57,12 +57,12 @@ public final class MainActivityRunnable implements Runnable {
             // Click handlers are attached after show(). The primary card dismisses the dialog and
             // saves the start date; the secondary card opens the store through kind 2.
             dialog.show();
-            final GenericClickListener listener = new GenericClickListener(dialog, 0, activity);
+            final GenericClickListener dismissListener = new GenericClickListener(dialog, 0, activity);
             final MaterialCardView dismissCard = (MaterialCardView)dialogBinding.primary;
-            dismissCard.setOnClickListener(listener);
-            final MainActivityClickListener mainActivityClickListener = new MainActivityClickListener(activity, 2);
+            dismissCard.setOnClickListener(dismissListener);
+            final MainActivityClickListener rateListener = new MainActivityClickListener(activity, 2);
             final MaterialCardView rateCard = (MaterialCardView)dialogBinding.secondary;
-            rateCard.setOnClickListener(mainActivityClickListener);
+            rateCard.setOnClickListener(rateListener);
             break;
         }
     }

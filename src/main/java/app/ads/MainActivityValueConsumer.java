@@ -23,19 +23,19 @@ public final class MainActivityValueConsumer implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object o) {
+    public final Object invoke(final Object value) {
         final MainActivity activity = this.activity;
 
         switch (this.kind) {
         case 0: {
-            final Boolean b = (Boolean) o;
+            final Boolean playing = (Boolean) value;
             int stateCode = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             final ActivityBinding binding = activity.binding;
             if (binding != null) {
                 // A null play state throws here instead of being read as false.
-                Intrinsics.checkNotNull(b);
-                binding.playButton.setSelected(b);
+                Intrinsics.checkNotNull(playing);
+                binding.playButton.setSelected(playing);
                 break;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -43,7 +43,7 @@ public final class MainActivityValueConsumer implements Function1 {
         }
 
         case 1: {
-            final Integer duration = (Integer) o;
+            final Integer duration = (Integer) value;
             int stateCode = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             final ActivityBinding binding = activity.binding;
@@ -82,7 +82,7 @@ public final class MainActivityValueConsumer implements Function1 {
         }
 
         case 2: {
-            final Integer position = (Integer) o;
+            final Integer position = (Integer) value;
             int stateCode = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             final ActivityBinding binding = activity.binding;
@@ -121,7 +121,7 @@ public final class MainActivityValueConsumer implements Function1 {
         }
 
         default: {
-            final String title = (String) o;
+            final String title = (String) value;
             int stateCode = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             final ActivityBinding binding = activity.binding;

@@ -17,13 +17,13 @@ public final class ObserverWrapper implements Observer {
     }
 
     @Override
-    public final void onChanged(final Object o) {
-        this.function.invoke(o);
+    public final void onChanged(final Object value) {
+        this.function.invoke(value);
     }
 
     @Override
-    public final boolean equals(final Object o) {
-        return o instanceof Observer && o instanceof ObserverWrapper && Intrinsics.areEqual(this.function, ((ObserverWrapper)o).function);
+    public final boolean equals(final Object other) {
+        return other instanceof Observer && other instanceof ObserverWrapper && Intrinsics.areEqual(this.function, ((ObserverWrapper)other).function);
     }
 
     @Override

@@ -29,24 +29,24 @@ public final class PermissionDialogClickListener implements View.OnClickListener
         // this table in step with the switch in ContactPickRunnable.run.
         switch (this.kind) {
             case 0:
-                ActionPresenter presenter = this.presenter;
-                presenter.getClass();
-                presenter.runAction(new ContactPickRunnable(presenter, this.filePath, this.dialog, 2));
+                ActionPresenter ringtonePresenter = this.presenter;
+                ringtonePresenter.getClass();
+                ringtonePresenter.runAction(new ContactPickRunnable(ringtonePresenter, this.filePath, this.dialog, 2));
                 return;
             case 1:
-                ActionPresenter presenter2 = this.presenter;
-                presenter2.getClass();
-                presenter2.runAction(new ContactPickRunnable(presenter2, this.filePath, this.dialog, 3));
+                ActionPresenter notificationPresenter = this.presenter;
+                notificationPresenter.getClass();
+                notificationPresenter.runAction(new ContactPickRunnable(notificationPresenter, this.filePath, this.dialog, 3));
                 return;
             case 2:
-                ActionPresenter presenter3 = this.presenter;
-                presenter3.getClass();
-                presenter3.runAction(new ContactPickRunnable(presenter3, this.filePath, this.dialog, 1));
+                ActionPresenter alarmPresenter = this.presenter;
+                alarmPresenter.getClass();
+                alarmPresenter.runAction(new ContactPickRunnable(alarmPresenter, this.filePath, this.dialog, 1));
                 return;
             default:
-                ActionPresenter presenter4 = this.presenter;
-                presenter4.getClass();
-                presenter4.runAction(new ContactPickRunnable(presenter4, this.filePath, this.dialog, 0));
+                ActionPresenter contactPresenter = this.presenter;
+                contactPresenter.getClass();
+                contactPresenter.runAction(new ContactPickRunnable(contactPresenter, this.filePath, this.dialog, 0));
                 return;
         }
     }
