@@ -31,7 +31,6 @@ public final class BannerAdListener extends z2.a_2 {
         // Each load chains to the next slot, offset plus 5. For offset 0, the next call is
         // loadAdAt(5).
         final int position = this.offset + 5;
-        int stateCode = MainActivity.DEFAULT_POSITION;
         this.activity.loadAdAt(position);
     }
 }

@@ -36,7 +36,6 @@ public final class GenericClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.kind) {
         case 0: {
-            final int stateCode = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(this.target, "$dialog");
             Intrinsics.checkNotNullParameter(this.argument, "this$0");
             ((AlertDialog)this.target).dismiss();
@@ -51,7 +50,6 @@ public final class GenericClickListener implements View.OnClickListener {
             throw null;
         }
         case 1: {
-            final int stateCode = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(this.target, "$dialog");
             Intrinsics.checkNotNullParameter(this.argument, "this$0");
             ((AlertDialog)this.target).dismiss();

@@ -30,7 +30,6 @@ public final class MainActivityCallable implements Function0 {
 
         switch (this.kind) {
         case 0:
-            int countdownState = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(argument, "$onDone");
             // The counter is set to zero before onDone runs, so onDone sees a fresh count.
@@ -40,7 +39,6 @@ public final class MainActivityCallable implements Function0 {
             return Unit.INSTANCE;
 
         case 1:
-            int timerState = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(argument, "$onDone");
             activity.lastIndex = 0;
@@ -49,7 +47,6 @@ public final class MainActivityCallable implements Function0 {
             return Unit.INSTANCE;
 
         default:
-            int playState = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             final AudioPlayer audioPlayer = activity.getMusicPlayer();
             // argument must be a String path here, or the cast throws ClassCastException.

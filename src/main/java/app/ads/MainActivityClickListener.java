@@ -31,13 +31,11 @@ public final class MainActivityClickListener implements View.OnClickListener {
 
         switch (this.kind) {
         case 0:
-            int playState = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.togglePlay(activity.currentIndex);
             break;
 
         case 1:
-            int repeatState = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             ActivityBinding repeatBinding;
             if ((repeatBinding = activity.binding) != null) {
@@ -71,7 +69,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
             throw null;
 
         case 2:
-            int rateStartState = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             AppOperation storeOperation;
             if ((storeOperation = activity.operation) != null) {
@@ -92,7 +89,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
             throw null;
 
         case 3:
-            int rateExitState = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             AppOperation exitPrefsOperation;
             if ((exitPrefsOperation = activity.operation) != null) {
@@ -113,7 +109,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
             throw null;
 
         case 4:
-            int soundState = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             ActivityBinding soundBinding;
             if ((soundBinding = activity.binding) != null) {
@@ -152,14 +147,12 @@ public final class MainActivityClickListener implements View.OnClickListener {
             throw null;
 
         case 5:
-            int nextState = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // Any kind above 5 falls through to previous, so an unknown kind skips back a track.
             activity.showAdThen(new PlayerCommandReference(activity, MainActivity.class, "next", "next()V", 2));
             break;
 
         default:
-            int previousState = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.showAdThen(new PlayerCommandReference(activity, MainActivity.class, "previous", "previous()V", 3));
             break;

@@ -31,7 +31,6 @@ public final class MainActivityItemClickListener implements View.OnClickListener
 
         switch (this.kind) {
         case 0:
-            int trackState = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(item, "$item");
             AppOperation trackOperation;
@@ -45,7 +44,6 @@ public final class MainActivityItemClickListener implements View.OnClickListener
             throw null;
 
         default:
-            int itemState = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(item, "$item");
             AppOperation itemOperation;

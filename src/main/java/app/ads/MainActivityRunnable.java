@@ -33,7 +33,6 @@ public final class MainActivityRunnable implements Runnable {
 
         switch (this.kind) {
         case 0:
-            final int fadeState = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             final ActivityBinding binding = activity.binding;
             if (binding != null) {
@@ -48,7 +47,6 @@ public final class MainActivityRunnable implements Runnable {
             throw null;
 
         default:
-            final int dialogState = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             final DialogBinding dialogBinding = DialogBinding.inflate(activity.getLayoutInflater());
             final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);

@@ -29,7 +29,6 @@ public final class MainActivityValueConsumer implements Function1 {
         switch (this.kind) {
         case 0: {
             final Boolean playing = (Boolean) value;
-            int stateCode = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             final ActivityBinding binding = activity.binding;
             if (binding != null) {
@@ -44,7 +43,6 @@ public final class MainActivityValueConsumer implements Function1 {
 
         case 1: {
             final Integer duration = (Integer) value;
-            int stateCode = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             final ActivityBinding binding = activity.binding;
             if (binding != null) {
@@ -83,7 +81,6 @@ public final class MainActivityValueConsumer implements Function1 {
 
         case 2: {
             final Integer position = (Integer) value;
-            int stateCode = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             final ActivityBinding binding = activity.binding;
             if (binding != null) {
@@ -122,7 +119,6 @@ public final class MainActivityValueConsumer implements Function1 {
 
         default: {
             final String title = (String) value;
-            int stateCode = MainActivity.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             final ActivityBinding binding = activity.binding;
             if (binding != null) {
