@@ -8,26 +8,26 @@ public final class ElapsedTimeObserver implements Observer {
     public final TrackViewHolder holder;
     public final int position;
 
-    public ElapsedTimeObserver(TrackViewHolder trackViewHolder, int i) {
-        this.holder = trackViewHolder;
-        this.position = i;
+    public ElapsedTimeObserver(TrackViewHolder holder, int position) {
+        this.holder = holder;
+        this.position = position;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        Integer num = (Integer) obj;
+    public final void onChanged(Object value) {
+        Integer elapsedMs = (Integer) value;
         TrackViewHolder trackViewHolder = this.holder;
-        int i = trackViewHolder.adapter.selectedPosition;
-        int i2 = this.position;
+        int selectedPosition = trackViewHolder.adapter.selectedPosition;
+        int boundPosition = this.position;
         // Every bound row observes the same progress, so only the selected row shows elapsed time.
-        if (i2 == i) {
+        if (boundPosition == selectedPosition) {
             // Milliseconds become mm:ss. For example, 125000 gives 125 s, which is "02:05".
-            int intValue = num.intValue() / 1000;
-            int i3 = intValue / 60;
-            int i4 = intValue % 60;
-            String format = String.format("%02d:%02d", Integer.valueOf(i3), Integer.valueOf(i4));
+            int seconds = elapsedMs.intValue() / 1000;
+            int minutes = seconds / 60;
+            int secondsPart = seconds % 60;
+            String elapsed = String.format("%02d:%02d", Integer.valueOf(minutes), Integer.valueOf(secondsPart));
             TextView textView = trackViewHolder.durationView;
-            textView.setText(format);
+            textView.setText(elapsed);
         }
     }
 }

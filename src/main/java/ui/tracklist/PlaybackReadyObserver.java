@@ -24,16 +24,16 @@ public final class PlaybackReadyObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        Boolean bool = (Boolean) obj;
+    public final void onChanged(Object value) {
+        Boolean ended = (Boolean) value;
         TrackListAdapter trackListAdapter = this.adapter;
         // Only a true value acts. False leaves playback and position untouched.
-        if (bool.booleanValue()) {
-            int i = trackListAdapter.selectedPosition;
+        if (ended.booleanValue()) {
+            int selectedPosition = trackListAdapter.selectedPosition;
             MainActivity mainActivity = (MainActivity) this.activity;
             // The position is stored before showNext so that advancing starts from the row the
             // user selected.
-            mainActivity.currentIndex = i;
+            mainActivity.currentIndex = selectedPosition;
             mainActivity.started.getAndSet(true);
             AppOperation appOperation = mainActivity.operation;
             if (appOperation == null) {

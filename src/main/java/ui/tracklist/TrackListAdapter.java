@@ -37,15 +37,15 @@ import data.MusicDatabaseHelper;
 public final class TrackListAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public Controller controller;
-    public final ActionPresenter imageLoader;
+    public final ActionPresenter actionPresenter;
     public final List items;
     public final HostActivity owner;
     public MusicDatabaseHelper databaseHelper;
     public final AudioPlayer playback;
     public int selectedPosition;
 
-    public TrackListAdapter(Activity activity, ArrayList arrayList, HostActivity hostActivity) {
-        this.items = arrayList;
+    public TrackListAdapter(Activity activity, ArrayList items, HostActivity hostActivity) {
+        this.items = items;
         this.owner = hostActivity;
         this.activity = activity;
         this.playback = AudioPlayer.getInstance((Application) activity.getApplicationContext());
@@ -53,10 +53,10 @@ public final class TrackListAdapter extends RecyclerView.Adapter {
         actionPresenter.requestCode = 10;
         actionPresenter.activity = activity;
         actionPresenter.fileAccessHelper = new FileAccessHelper(activity);
-        this.imageLoader = actionPresenter;
+        this.actionPresenter = actionPresenter;
         // A value of -1 means no row is selected.
         this.selectedPosition = -1;
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList playlist = new ArrayList();
         int i = 0;
         // The playlist holds only MusicItem urls, so its indices differ from adapter positions
         // when other rows are interleaved. For example, [track, ad, track] gives a playlist of 2.
@@ -66,15 +66,15 @@ public final class TrackListAdapter extends RecyclerView.Adapter {
                 break;
             }
             if (getItemViewType(i) == 0) {
-                Object obj = list.get(i);
-                if (obj instanceof MusicItem) {
-                    arrayList2.add(((MusicItem) list.get(i)).url);
+                Object item = list.get(i);
+                if (item instanceof MusicItem) {
+                    playlist.add(((MusicItem) list.get(i)).url);
                 }
             }
             i++;
         }
         AudioPlayer audioPlayer = this.playback;
-        audioPlayer.playlist = arrayList2;
+        audioPlayer.playlist = playlist;
         LifecycleOwner lifecycleOwner = (LifecycleOwner) activity;
         PlaybackReadyObserver playbackReadyObserver = new PlaybackReadyObserver(this, hostActivity);
         // The observer is tied to the activity's lifecycle, so it stops when that lifecycle ends.
@@ -87,32 +87,32 @@ public final class TrackListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int getItemViewType(int i) {
-        return this.items.get(i) instanceof MusicItem ? 0 : 1;
+    public final int getItemViewType(int position) {
+        return this.items.get(position) instanceof MusicItem ? 0 : 1;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder v_2, int i) {
-        int c = getItemViewType(i);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        int viewType = getItemViewType(position);
         List list = this.items;
-        if (c == 0) {
-            Object obj = list.get(i);
-            if (obj instanceof MusicItem) {
-                TrackViewHolder trackViewHolder = (TrackViewHolder) v_2;
-                MusicItem musicItem = (MusicItem) list.get(i);
-                trackViewHolder.trackId = musicItem.url;
+        if (viewType == 0) {
+            Object item = list.get(position);
+            if (item instanceof MusicItem) {
+                TrackViewHolder trackViewHolder = (TrackViewHolder) holder;
+                MusicItem musicItem = (MusicItem) list.get(position);
+                trackViewHolder.trackUrl = musicItem.url;
                 trackViewHolder.titleView.setText(musicItem.title);
                 TrackListAdapter trackListAdapter = trackViewHolder.adapter;
-                int i2 = trackListAdapter.selectedPosition;
+                int selected = trackListAdapter.selectedPosition;
                 // The selected row gets the alternate background.
-                trackViewHolder.itemView.setBackgroundResource(i == i2 ? 2131230913 : 2131230912);
-                boolean z = musicItem.favorite;
-                ImageView imageView = trackViewHolder.favoriteView;
-                imageView.setSelected(z);
-                imageView.setOnClickListener(new GenericClickListener(trackViewHolder, 2, musicItem));
+                trackViewHolder.itemView.setBackgroundResource(position == selected ? 2131230913 : 2131230912);
+                boolean favorite = musicItem.favorite;
+                ImageView favoriteView = trackViewHolder.favoriteView;
+                favoriteView.setSelected(favorite);
+                favoriteView.setOnClickListener(new GenericClickListener(trackViewHolder, 2, musicItem));
                 // The selected row keeps the elapsed time written by its observer instead of the
                 // static duration.
-                if (i != trackListAdapter.selectedPosition) {
+                if (position != trackListAdapter.selectedPosition) {
                     trackViewHolder.durationView.setText(musicItem.duration);
                 }
                 // Each bind replaces the holder's observer with one that filters by the position it
@@ -120,17 +120,17 @@ public final class TrackListAdapter extends RecyclerView.Adapter {
                 if (trackViewHolder.elapsedTimeObserver != null) {
                     trackListAdapter.playback.loadingLiveData.removeObserver(trackViewHolder.elapsedTimeObserver);
                 }
-                trackViewHolder.elapsedTimeObserver = new ElapsedTimeObserver(trackViewHolder, i);
+                trackViewHolder.elapsedTimeObserver = new ElapsedTimeObserver(trackViewHolder, position);
                 trackListAdapter.playback.loadingLiveData.observe((LifecycleOwner) trackListAdapter.activity, trackViewHolder.elapsedTimeObserver);
             }
         }
         // This is a separate check rather than an else, so any AdLoader item is handled here.
-        Object obj2 = list.get(i);
-        if (obj2 instanceof f_2) {
-            PlaceholderViewHolder placeholderViewHolder = (PlaceholderViewHolder) v_2;
+        Object item = list.get(position);
+        if (item instanceof f_2) {
+            PlaceholderViewHolder placeholderViewHolder = (PlaceholderViewHolder) holder;
             View view = placeholderViewHolder.itemView;
             ViewGroup viewGroup = (ViewGroup) view;
-            f_2 adLoader = (f_2) obj2;
+            f_2 adLoader = (f_2) item;
             // A reused placeholder may still hold an earlier ad view.
             if (viewGroup.getChildCount() > 0) {
                 viewGroup.removeAllViews();
@@ -144,8 +144,8 @@ public final class TrackListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (i != 0) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewType != 0) {
             return new PlaceholderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131492895, viewGroup, false));
         }
         return new TrackViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(2131492969, viewGroup, false));
