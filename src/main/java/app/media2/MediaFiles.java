@@ -38,55 +38,55 @@ public final class MediaFiles {
         // Everything before the last slash becomes a subfolder under the public Ringtones
         // directory, e.g. "tones/a.mp3" gives folder "tones" and file "a.mp3"; a name with no
         // slash goes into the Ringtones directory itself.
-        int iB0 = StringsKt.lastIndexOf(fileName, "/", StringsKt.getLastIndex(fileName), false);
-        String str;
-        if (iB0 == -1) {
-            str = "";
+        int slashIndex = StringsKt.lastIndexOf(fileName, "/", StringsKt.getLastIndex(fileName), false);
+        String folderName;
+        if (slashIndex == -1) {
+            folderName = "";
         } else {
-            str = fileName.substring(0, iB0);
-            Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
+            folderName = fileName.substring(0, slashIndex);
+            Intrinsics.checkNotNullExpressionValue(folderName, "substring(...)");
         }
-        File file = new File(externalStoragePublicDirectory, str);
+        File folder = new File(externalStoragePublicDirectory, folderName);
         // mkdirs result is not checked; a failure shows up later as an IOException from the output
         // stream.
-        if (!file.exists()) {
-            file.mkdirs();
+        if (!folder.exists()) {
+            folder.mkdirs();
         }
-        String fileName2 = getFileName(fileName);
-        File file2 = new File(file, fileName2);
-        callback.log("Attempting to copy file to: " + file2.getAbsolutePath());
+        String baseName = getFileName(fileName);
+        File target = new File(folder, baseName);
+        callback.log("Attempting to copy file to: " + target.getAbsolutePath());
         try {
-            InputStream inputStreamOpen = context.getAssets().open(fileName);
+            InputStream input = context.getAssets().open(fileName);
             try {
-                FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                FileOutputStream output = new FileOutputStream(target);
                 // Each stream is closed exactly once, with the original exception attached as
                 // suppressed if closing also fails.
                 try {
-                    Intrinsics.checkNotNull(inputStreamOpen);
-                    ByteStreamsKt.copyTo(inputStreamOpen, fileOutputStream, 8192);
-                    callback.log("File copied to: " + file2.getAbsolutePath());
-                } catch (Throwable th2) {
+                    Intrinsics.checkNotNull(input);
+                    ByteStreamsKt.copyTo(input, output, 8192);
+                    callback.log("File copied to: " + target.getAbsolutePath());
+                } catch (Throwable error) {
                     try {
-                        throw th2;
-                    } catch (Throwable th3) {
-                        CloseableKt.closeFinally(fileOutputStream, th2);
-                        throw th3;
+                        throw error;
+                    } catch (Throwable rethrown) {
+                        CloseableKt.closeFinally(output, error);
+                        throw rethrown;
                     }
                 }
-                CloseableKt.closeFinally(fileOutputStream, null);
-            } catch (Throwable th) {
+                CloseableKt.closeFinally(output, null);
+            } catch (Throwable error) {
                 try {
-                    throw th;
-                } catch (Throwable th5) {
-                    CloseableKt.closeFinally(inputStreamOpen, th);
-                    throw th5;
+                    throw error;
+                } catch (Throwable rethrown) {
+                    CloseableKt.closeFinally(input, error);
+                    throw rethrown;
                 }
             }
-            CloseableKt.closeFinally(inputStreamOpen, null);
-            return file2;
-        } catch (IOException th4) {
-            callback.log("Error copying file from assets: " + th4.getMessage());
-            callback.reportError(String.valueOf(th4.getMessage()));
+            CloseableKt.closeFinally(input, null);
+            return target;
+        } catch (IOException e) {
+            callback.log("Error copying file from assets: " + e.getMessage());
+            callback.reportError(String.valueOf(e.getMessage()));
             return null;
         }
     }
@@ -97,36 +97,36 @@ public final class MediaFiles {
             Intrinsics.checkNotNullParameter(fileUri, "fileUri");
             Intrinsics.checkNotNullParameter(fileName, "fileName");
             Intrinsics.checkNotNullParameter(callback, "callback");
-            OutputStream outputStreamOpenOutputStream = context.getContentResolver().openOutputStream(fileUri);
+            OutputStream output = context.getContentResolver().openOutputStream(fileUri);
             // A null stream from the resolver makes the call a silent no-op.
-            if (outputStreamOpenOutputStream != null) {
+            if (output != null) {
                 try {
-                    InputStream inputStreamOpen = context.getAssets().open(fileName);
+                    InputStream input = context.getAssets().open(fileName);
                     try {
-                        Intrinsics.checkNotNull(inputStreamOpen);
-                        ByteStreamsKt.copyTo(inputStreamOpen, outputStreamOpenOutputStream, 8192);
+                        Intrinsics.checkNotNull(input);
+                        ByteStreamsKt.copyTo(input, output, 8192);
                         callback.log("تم نسخ الملف بنجاح إلى: " + fileUri);
-                    } catch (Throwable th) {
+                    } catch (Throwable error) {
                         try {
-                            throw th;
-                        } catch (Throwable th2) {
-                            CloseableKt.closeFinally(inputStreamOpen, th);
-                            throw th2;
+                            throw error;
+                        } catch (Throwable rethrown) {
+                            CloseableKt.closeFinally(input, error);
+                            throw rethrown;
                         }
                     }
-                    CloseableKt.closeFinally(inputStreamOpen, null);
-                } catch (Throwable th3) {
+                    CloseableKt.closeFinally(input, null);
+                } catch (Throwable error) {
                     try {
-                        throw th3;
+                        throw error;
                     } finally {
-                        CloseableKt.closeFinally(outputStreamOpenOutputStream, th3);
+                        CloseableKt.closeFinally(output, error);
                     }
                 }
-                CloseableKt.closeFinally(outputStreamOpenOutputStream, null);
+                CloseableKt.closeFinally(output, null);
             }
-        } catch (Throwable th4) {
+        } catch (Throwable failure) {
             // Any failure, checked or not, escapes to the caller unchanged.
-            throw sneakyThrow(th4);
+            throw sneakyThrow(failure);
         }
     }
 
@@ -135,9 +135,9 @@ public final class MediaFiles {
      * yields an empty name.
      */
     public static final String getFileName(String path) {
-        int iB0;
+        int slashIndex;
         Intrinsics.checkNotNullParameter(path, "path");
-        return ((iB0 = StringsKt.lastIndexOf(path, "/", StringsKt.getLastIndex(path), false)) == -1) ? path : path.substring(iB0 + 1, path.length());
+        return ((slashIndex = StringsKt.lastIndexOf(path, "/", StringsKt.getLastIndex(path), false)) == -1) ? path : path.substring(slashIndex + 1, path.length());
     }
 
     public final void copyFile(Context context, Uri fileUri, String fileName, Integer ringtoneType, MediaStoreHelper callback) {

@@ -35,43 +35,43 @@ public final class RingtoneInserter extends SuspendLambda implements Function2<O
     public final ContentResolver $resolver;
     public final Uri $tableUri;
 
-    public RingtoneInserter(ContentResolver contentResolver, Uri uri, String str, Integer num, Context context, Logger logger, Continuation continuation) {
+    public RingtoneInserter(ContentResolver contentResolver, Uri tableUri, String fileName, Integer ringtoneType, Context context, Logger logger, Continuation continuation) {
         super(2, continuation);
         this.$resolver = contentResolver;
-        this.$tableUri = uri;
-        this.$fileName = str;
-        this.$ringtoneType = num;
+        this.$tableUri = tableUri;
+        this.$fileName = fileName;
+        this.$ringtoneType = ringtoneType;
         this.$context = context;
         this.$callback = logger;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         Context context = this.$context;
         Logger logger = this.$callback;
         return new RingtoneInserter(this.$resolver, this.$tableUri, this.$fileName, this.$ringtoneType, context, logger, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((RingtoneInserter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RingtoneInserter) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the incoming result carries a failure before any work starts.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         ContentValues contentValues = new ContentValues();
-        String str = this.$fileName;
-        Intrinsics.checkNotNullParameter(str, "path");
-        contentValues.put("_display_name", MediaFiles.getFileName(str));
-        contentValues.put("title", MediaFiles.getFileName(str));
+        String fileName = this.$fileName;
+        Intrinsics.checkNotNullParameter(fileName, "path");
+        contentValues.put("_display_name", MediaFiles.getFileName(fileName));
+        contentValues.put("title", MediaFiles.getFileName(fileName));
         // Type is chosen only from the file-name suffix; an unknown suffix falls back to
         // application/octet-stream.
-        contentValues.put("mime_type", StringsKt.endsWith(str, ".ogg", false) ? "audio/ogg" : StringsKt.endsWith(str, ".mp3", false) ? "audio/mpeg" : StringsKt.endsWith(str, ".wav", false) ? "audio/wav" : StringsKt.endsWith(str, ".flac", false) ? "audio/flac" : StringsKt.endsWith(str, ".aac", false) ? "audio/aac" : StringsKt.endsWith(str, ".m4a", false) ? "audio/mp4a-latm" : "application/octet-stream");
-        Integer num = this.$ringtoneType;
+        contentValues.put("mime_type", StringsKt.endsWith(fileName, ".ogg", false) ? "audio/ogg" : StringsKt.endsWith(fileName, ".mp3", false) ? "audio/mpeg" : StringsKt.endsWith(fileName, ".wav", false) ? "audio/wav" : StringsKt.endsWith(fileName, ".flac", false) ? "audio/flac" : StringsKt.endsWith(fileName, ".aac", false) ? "audio/aac" : StringsKt.endsWith(fileName, ".m4a", false) ? "audio/mp4a-latm" : "application/octet-stream");
+        Integer ringtoneType = this.$ringtoneType;
         // 4 marks an alarm, 2 a notification sound; anything else is stored as a ringtone
-        contentValues.put((num == null || num.intValue() != 4) ? (num == null || num.intValue() != 1) ? (num == null || num.intValue() != 2) ? "is_ringtone" : "is_notification" : "is_ringtone" : "is_alarm", Boolean.TRUE);
+        contentValues.put((ringtoneType == null || ringtoneType.intValue() != 4) ? (ringtoneType == null || ringtoneType.intValue() != 1) ? (ringtoneType == null || ringtoneType.intValue() != 2) ? "is_ringtone" : "is_notification" : "is_ringtone" : "is_alarm", Boolean.TRUE);
         contentValues.put("is_music", Boolean.TRUE);
         // From API 29 the row is created pending under the Ringtones folder and the bytes are
         // written later through its Uri; older releases need a real file path in _data, so the
@@ -80,9 +80,9 @@ public final class RingtoneInserter extends SuspendLambda implements Function2<O
             contentValues.put("is_pending", 1);
             contentValues.put("relative_path", Environment.DIRECTORY_RINGTONES);
         } else {
-            File fileCopyAssetToStorage = MediaFiles.copyAssetToStorage(this.$context, this.$fileName, this.$callback);
+            File copiedFile = MediaFiles.copyAssetToStorage(this.$context, this.$fileName, this.$callback);
             // A failed copy leaves _data null but the row is still inserted.
-            contentValues.put("_data", fileCopyAssetToStorage != null ? fileCopyAssetToStorage.getAbsolutePath() : null);
+            contentValues.put("_data", copiedFile != null ? copiedFile.getAbsolutePath() : null);
         }
         // insert may return null; the caller must handle that.
         return new Pair(this.$resolver.insert(this.$tableUri, contentValues), contentValues);
