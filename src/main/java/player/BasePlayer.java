@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData;
  */
 public abstract class BasePlayer {
     public final MutableLiveData<Boolean> stateLiveData = new MutableLiveData<>();
-    public final MutableLiveData<Integer> playingLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> durationLiveData = new MutableLiveData<>();
     public final MutableLiveData<Integer> loadingLiveData = new MutableLiveData<>();
-    public final MutableLiveData<String> progressLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> urlLiveData = new MutableLiveData<>();
     public final MutableLiveData<Boolean> preparedState = new MutableLiveData<>();
 }

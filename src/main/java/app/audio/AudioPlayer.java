@@ -45,7 +45,7 @@ public final class AudioPlayer extends BasePlayer implements Player.Listener, Ru
 
     /** Plays the track at the asset path url from its start. */
     public void play(String url) {
-        progressLiveData.setValue(url);
+        urlLiveData.setValue(url);
         preparedState.setValue(false);
         player.setMediaItem(MediaItem.fromUri("asset:///" + url));
         player.prepare();
@@ -82,7 +82,7 @@ public final class AudioPlayer extends BasePlayer implements Player.Listener, Ru
     @Override
     public void onPlaybackStateChanged(int state) {
         if (state == Player.STATE_READY) {
-            playingLiveData.setValue((int) player.getDuration());
+            durationLiveData.setValue((int) player.getDuration());
         } else if (state == Player.STATE_ENDED) {
             preparedState.setValue(true);
         }

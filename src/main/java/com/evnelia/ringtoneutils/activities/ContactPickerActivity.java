@@ -53,10 +53,10 @@ public final class ContactPickerActivity extends Activity {
                     boolean hasContactUri = contactUri != null;
 
                     if (hasContactUri) {
-                        ContentResolver cr = ContactPickerActivity.super.getContentResolver();
-                        Cursor cursor = cr.query(contactUri, null, null, null, null);
+                        ContentResolver contentResolver = ContactPickerActivity.super.getContentResolver();
+                        Cursor cursor = contentResolver.query(contactUri, null, null, null, null);
                         if (cursor != null) {
-                            Throwable th = null;
+                            Throwable failure = null;
                             try {
                                 if (cursor.moveToFirst()) {
                                     int nameIndex = cursor.getColumnIndex("display_name");
@@ -78,12 +78,12 @@ public final class ContactPickerActivity extends Activity {
                                     resultIntent.putExtra("contactId", id);
                                 }
                             } catch (Throwable e) {
-                                th = e;
+                                failure = e;
                                 throw e;
                             } finally {
                                 // The cursor is closed whether or not reading threw; the exception
                                 // is rethrown after closing.
-                                CloseableKt.closeFinally(cursor, th);
+                                CloseableKt.closeFinally(cursor, failure);
                             }
                         }
                     }

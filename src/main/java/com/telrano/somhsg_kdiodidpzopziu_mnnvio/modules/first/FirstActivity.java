@@ -30,20 +30,20 @@ public final class FirstActivity extends AppCompatActivity {
     public ImageView logoImageView;
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first);
 
-        AppOperation rmv = new AppOperation(this, 0);
-        DialogBinding pmarkup = new DialogBinding(this, rmv);
-        SQLiteOpenHelper dbHelper = (MusicDatabaseHelper) pmarkup.dbHelper;
+        AppOperation operation = new AppOperation(this, 0);
+        DialogBinding databaseSetup = new DialogBinding(this, operation);
+        SQLiteOpenHelper dbHelper = (MusicDatabaseHelper) databaseSetup.dbHelper;
         try {
             // Keeps the IOException catch legal when the calls declare no checked exception.
             if (false) {
                 throw (IOException) null;
             }
-            pmarkup.createDatabase();
-            pmarkup.openDatabase();
+            databaseSetup.createDatabase();
+            databaseSetup.openDatabase();
         } catch (IOException e) {
             // onCreate cannot declare IOException, so a failure to create or open the database
             // ends the activity with an unchecked exception.

@@ -24,11 +24,11 @@ public final class OpenApp extends Application implements AppOpenCallback {
     public final void onCreate() {
         super.onCreate();
         AppOpenManager manager = AppOpenManager.INSTANCE;
-        String string = getString(R.string.admob_app_open_id);
+        String adUnitId = getString(R.string.admob_app_open_id);
         // The static fields are filled in before the initializer is launched and before the
         // manager is registered for lifecycle callbacks.
         AppOpenManager.appContext = this;
-        AppOpenManager.adUnitId = string;
+        AppOpenManager.adUnitId = adUnitId;
         AppOpenManager.adEvents = this;
         AppOpenManager.showEveryN = 1;
         // Starts the SDK initialization only once.

@@ -166,8 +166,8 @@ public final class MainActivity extends AppCompatActivity implements HostActivit
         isNavigating.set(true);
         // Advances one slot and wraps to 0 past the end, e.g. 9 items at index 8 gives 0.
         currentIndex = (currentIndex + 1) % items.size();
-        Object t = items.get(currentIndex);
-        if (t instanceof z2.f_2) {
+        Object item = items.get(currentIndex);
+        if (item instanceof z2.f_2) {
             // Ad slots are skipped by recursing to the next index. If every item were an ad slot
             // this would recurse until the stack overflows.
             showNext();
@@ -181,10 +181,10 @@ public final class MainActivity extends AppCompatActivity implements HostActivit
         isNavigating.set(true);
         // Steps back one slot and wraps from 0 to the last index, e.g. 9 items at index 0 gives 8.
         currentIndex = (currentIndex - 1 < 0) ? items.size() - 1 : (currentIndex - 1) % items.size();
-        Object t = items.get(currentIndex);
+        Object item = items.get(currentIndex);
         // Ad slots are skipped backwards in the same way as in showNext, with the same unbounded
         // recursion if only ad slots remain.
-        if (t instanceof z2.f_2) {
+        if (item instanceof z2.f_2) {
             showPrevious();
         } else {
             scrollToItem(currentIndex);
@@ -208,8 +208,8 @@ public final class MainActivity extends AppCompatActivity implements HostActivit
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         View contentView = getLayoutInflater().inflate(2131492893, null, false);
         // Holds the id of the view being checked, so the error message at the end can name the
         // first one that was missing.
@@ -238,27 +238,27 @@ public final class MainActivity extends AppCompatActivity implements HostActivit
 
             // The promoted-app panel has its own id tracker, because its lookups are made inside
             // that panel rather than the root view.
-            int id2 = 2131296328;
+            int promId = 2131296328;
             missingPromView:
             {
                 if ((MaterialButton) ResultChecks.findChildViewById(layoutPromApp, 2131296328) == null) break missingPromView;
-                id2 = 2131296344;
+                promId = 2131296344;
                 if ((MaterialTextView) ResultChecks.findChildViewById(layoutPromApp, 2131296344) == null) break missingPromView;
-                id2 = 2131296345;
+                promId = 2131296345;
                 ShapeableImageView imageElement = (ShapeableImageView) ResultChecks.findChildViewById(layoutPromApp, 2131296345);
                 if (imageElement == null) break missingPromView;
-                id2 = 2131296346;
+                promId = 2131296346;
                 MaterialTextView textTitle = (MaterialTextView) ResultChecks.findChildViewById(layoutPromApp, 2131296346);
                 if (textTitle == null) break missingPromView;
-                id2 = 2131296388;
+                promId = 2131296388;
                 if ((MaterialCardView) ResultChecks.findChildViewById(layoutPromApp, 2131296388) == null) break missingPromView;
-                id2 = 2131296389;
+                promId = 2131296389;
                 if ((RelativeLayout) ResultChecks.findChildViewById(layoutPromApp, 2131296389) == null) break missingPromView;
-                id2 = 2131296524;
+                promId = 2131296524;
                 MaterialButton viewPromAll = (MaterialButton) ResultChecks.findChildViewById(layoutPromApp, 2131296524);
                 if (viewPromAll == null) break missingPromView;
                 LinearLayoutCompat linearLayout = (LinearLayoutCompat) layoutPromApp;
-                LayoutBinding layoutPromAppCh = new LayoutBinding(linearLayout, imageElement, textTitle, viewPromAll, 4);
+                LayoutBinding promAppBinding = new LayoutBinding(linearLayout, imageElement, textTitle, viewPromAll, 4);
 
                 // The lookups resume in the root view, and a failure here reports through the
                 // outer id.
@@ -289,7 +289,7 @@ public final class MainActivity extends AppCompatActivity implements HostActivit
 
                 ConstraintLayout rootLayout = (ConstraintLayout) contentView;
                 binding = new ActivityBinding(rootLayout, previousButton, playPauseImage, nextButton,
-                        controlsView, layoutPromAppCh, textArtistName, textTitleView,
+                        controlsView, promAppBinding, textArtistName, textTitleView,
                         textCollectionName, recyclerView, repeatButton, seekBarView,
                         soundButton, tabLayout);
 
@@ -335,26 +335,26 @@ public final class MainActivity extends AppCompatActivity implements HostActivit
 
                 // A banner ad is inserted every five items, starting at the configured position
                 for (int i = getResources().getInteger(2131361803); i <= itemList.size(); i += 5) {
-                    z2.h adLoader = new z2.f_2(this);
+                    z2.h banner = new z2.f_2(this);
                     DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
 
-                    int adWidth;
+                    int screenWidth;
                     if (Build.VERSION.SDK_INT >= 30) {
                         WindowMetrics windowMetrics = getWindowManager().getCurrentWindowMetrics();
                         Intrinsics.checkNotNullExpressionValue(windowMetrics, "getCurrentWindowMetrics(...)");
                         Rect bounds = windowMetrics.getBounds();
-                        adWidth = bounds.width();
+                        screenWidth = bounds.width();
                     } else {
-                        adWidth = displayMetrics.widthPixels;
+                        screenWidth = displayMetrics.widthPixels;
                     }
                     float density = displayMetrics.density;
 
                     // Converts the pixel width to dp, e.g. 1080 px at density 2.75 gives 392 dp.
-                    int adWidthPixels = (int) (adWidth / density);
+                    int adWidthDp = (int) (screenWidth / density);
 
                     int maxHeight = getResources().getInteger(2131361795);
 
-                    z2.e adSize = new z2.e(adWidthPixels, 0);
+                    z2.e adSize = new z2.e(adWidthDp, 0);
                     adSize.e = maxHeight;
                     adSize.d = true;
                     // Below 32 dp only a warning is logged, and the size is still used.
@@ -362,18 +362,18 @@ public final class MainActivity extends AppCompatActivity implements HostActivit
                         K2.h.g("The maximum height set for the inline adaptive ad size was " + adSize.e + " dp, which is below the minimum recommended value of 32 dp.");
                     }
 
-                    adLoader.setAdSize(adSize);
+                    banner.setAdSize(adSize);
 
-                    adLoader.setAdUnitId(getString(2131886114));
+                    banner.setAdUnitId(getString(2131886114));
 
                     // The slot is inserted, not appended, so the songs after it shift one place
                     // later.
-                    itemList.add(i, adLoader);
+                    itemList.add(i, banner);
                 }
 
-                int integer = getResources().getInteger(2131361803);
+                int firstAdPosition = getResources().getInteger(2131361803);
                 // Only the first ad slot is loaded here.
-                loadAdAt(integer);
+                loadAdAt(firstAdPosition);
                 binding.recyclerView.setHasFixedSize(false);
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
                 adapter = new TrackListAdapter(this, itemList, this);
@@ -417,43 +417,43 @@ public final class MainActivity extends AppCompatActivity implements HostActivit
 
                 binding.seekBar.setOnSeekBarChangeListener(new MainActivitySeekListener(this));
 
-                BasePlayer viewModel = getMusicPlayer();
-                ObserverWrapper liveData = new ObserverWrapper(new MainActivityValueConsumer(this, 0));
+                BasePlayer playingSource = getMusicPlayer();
+                ObserverWrapper playingObserver = new ObserverWrapper(new MainActivityValueConsumer(this, 0));
                 // The observers are tied to this activity's lifecycle, so they stop when it is
                 // destroyed.
-                viewModel.stateLiveData.observe(this, liveData);
+                playingSource.stateLiveData.observe(this, playingObserver);
 
-                BasePlayer viewModel2 = getMusicPlayer();
-                ObserverWrapper liveData2 = new ObserverWrapper(new MainActivityValueConsumer(this, 1));
-                viewModel2.playingLiveData.observe(this, liveData2);
+                BasePlayer durationSource = getMusicPlayer();
+                ObserverWrapper durationObserver = new ObserverWrapper(new MainActivityValueConsumer(this, 1));
+                durationSource.durationLiveData.observe(this, durationObserver);
 
-                BasePlayer viewModel3 = getMusicPlayer();
-                ObserverWrapper liveData3 = new ObserverWrapper(new MainActivityValueConsumer(this, 2));
-                viewModel3.loadingLiveData.observe(this, liveData3);
+                BasePlayer positionSource = getMusicPlayer();
+                ObserverWrapper positionObserver = new ObserverWrapper(new MainActivityValueConsumer(this, 2));
+                positionSource.loadingLiveData.observe(this, positionObserver);
 
-                BasePlayer viewModel4 = getMusicPlayer();
-                ObserverWrapper liveData4 = new ObserverWrapper(new MainActivityValueConsumer(this, 3));
-                viewModel4.progressLiveData.observe(this, liveData4);
+                BasePlayer urlSource = getMusicPlayer();
+                ObserverWrapper urlObserver = new ObserverWrapper(new MainActivityValueConsumer(this, 3));
+                urlSource.urlLiveData.observe(this, urlObserver);
 
-                AdLoadListener adSettings = new AdLoadListener(24);
-                LinkedHashMap linkedHashMap = AdManagerRegistry.managers;
-                String string = getString(2131886179);
+                AdLoadListener adLogger = new AdLoadListener(24);
+                LinkedHashMap managers = AdManagerRegistry.managers;
+                String adUnitId = getString(2131886179);
 
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                Map map = AdManagerRegistry.managers;
+                Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
+                Map registeredManagers = AdManagerRegistry.managers;
                 // The first manager registered under this key wins, and later activity instances
                 // reuse it.
-                if (!map.containsKey(string)) {
-                    map.put(string, new InterstitialManager(this, string, adSettings, 1));
+                if (!registeredManagers.containsKey(adUnitId)) {
+                    registeredManagers.put(adUnitId, new InterstitialManager(this, adUnitId, adLogger, 1));
                 }
 
                 // Converts the configured hours and minutes to milliseconds, e.g. 1 h 30 min gives
                 // (60+30)*60*1000 = 5,400,000.
-                long adDelayMinutes = (getResources().getInteger(2131361807) * 60 + getResources().getInteger(2131361844)) * 60 * 1000L;
+                long adDelayMillis = (getResources().getInteger(2131361807) * 60 + getResources().getInteger(2131361844)) * 60 * 1000L;
 
                 long lastAdShowTime = operation.activity.getSharedPreferences("SHARED_PREFERENCES_APP_PRO", 0).getLong("LAST_SHOW_TIME", 0L);
                 // A missing timestamp defaults to 0, so the first launch always counts as elapsed.
-                boolean hasAdShowTimePassed = System.currentTimeMillis() - lastAdShowTime >= adDelayMinutes;
+                boolean hasAdShowTimePassed = System.currentTimeMillis() - lastAdShowTime >= adDelayMillis;
 
                 int currentAppIndex = operation.activity.getSharedPreferences("SHARED_PREFERENCES_APP_PRO", 0).getInt("CURRENT_APP_INDEX", 0);
 
@@ -474,30 +474,30 @@ public final class MainActivity extends AppCompatActivity implements HostActivit
                     // Wraps over the three entries, e.g. index 2 goes to 0. A stored index of 3 or
                     // more would fail at the get calls below when no rotation happens.
                     int nextIndex = (currentAppIndex + 1) % appList.size();
-                    SharedPreferences.Editor edit = operation.activity.getSharedPreferences("SHARED_PREFERENCES_APP_PRO", 0).edit();
-                    edit.putInt("CURRENT_APP_INDEX", nextIndex);
-                    edit.putLong("LAST_SHOW_TIME", System.currentTimeMillis());
-                    edit.apply();
+                    SharedPreferences.Editor editor = operation.activity.getSharedPreferences("SHARED_PREFERENCES_APP_PRO", 0).edit();
+                    editor.putInt("CURRENT_APP_INDEX", nextIndex);
+                    editor.putLong("LAST_SHOW_TIME", System.currentTimeMillis());
+                    editor.apply();
 
                     currentAppIndex = nextIndex;
                 }
 
-                LayoutBinding h1 = binding.layoutPromApp;
-                Intrinsics.checkNotNullExpressionValue(h1, "layoutPromApp");
-                Drawable drawable = appList.get(currentAppIndex).icon;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) h1.image;
-                shapeableImageView.setImageDrawable(drawable);
-                MaterialTextView materialTextView = (MaterialTextView) h1.title;
-                materialTextView.setText(appList.get(currentAppIndex).title);
-                MaterialButton materialButton = (MaterialButton) h1.button;
-                materialButton.setOnClickListener(new MainActivityItemClickListener(this, appList.get(currentAppIndex), 0));
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) h1.root;
-                linearLayoutCompat.setOnClickListener(new MainActivityItemClickListener(this, appList.get(currentAppIndex), 1));
+                LayoutBinding promApp = binding.layoutPromApp;
+                Intrinsics.checkNotNullExpressionValue(promApp, "layoutPromApp");
+                Drawable promIcon = appList.get(currentAppIndex).icon;
+                ShapeableImageView promImage = (ShapeableImageView) promApp.image;
+                promImage.setImageDrawable(promIcon);
+                MaterialTextView promTitle = (MaterialTextView) promApp.title;
+                promTitle.setText(appList.get(currentAppIndex).title);
+                MaterialButton promButton = (MaterialButton) promApp.button;
+                promButton.setOnClickListener(new MainActivityItemClickListener(this, appList.get(currentAppIndex), 0));
+                LinearLayoutCompat promRoot = (LinearLayoutCompat) promApp.root;
+                promRoot.setOnClickListener(new MainActivityItemClickListener(this, appList.get(currentAppIndex), 1));
 
                 SharedPreferences sharedPreferences = operation.activity.getSharedPreferences("shared_preferences_rate", 0);
-                String string2 = sharedPreferences.getString("shared_preferences_rate_on_start", null);
+                String lastRateDate = sharedPreferences.getString("shared_preferences_rate_on_start", null);
                 // Unless it was already done today, the delayed task is scheduled with a delay from a generator seeded with 3000
-                if ((string2 == null || !string2.equals(AppOperation.currentDate()))) {
+                if ((lastRateDate == null || !lastRateDate.equals(AppOperation.currentDate()))) {
                     Random random = RandomKt.Random(3000);
                     new Handler(getMainLooper()).postDelayed(new MainActivityRunnable(this, 1), random.nextLong());
                 }
@@ -508,7 +508,7 @@ public final class MainActivity extends AppCompatActivity implements HostActivit
                 return;
             }
             // Names the first missing view inside the promoted-app panel.
-            String missingPromId = "Missing required view with ID: ".concat(layoutPromApp.getResources().getResourceName(id2));
+            String missingPromId = "Missing required view with ID: ".concat(layoutPromApp.getResources().getResourceName(promId));
             throw new NullPointerException(missingPromId);
         }
         String missingId = "Missing required view with ID: ".concat(contentView.getResources().getResourceName(id));
@@ -518,19 +518,19 @@ public final class MainActivity extends AppCompatActivity implements HostActivit
     @Override
     public final void onAudioStateLoaded() {
         // The LiveData's not-set marker is mapped to null, and the check below then fails.
-        Boolean stateLiveData = this.getMusicPlayer().stateLiveData.getValue();
-        Intrinsics.checkNotNull(stateLiveData);
-        shouldRefreshOnResume = stateLiveData;
+        Boolean playing = this.getMusicPlayer().stateLiveData.getValue();
+        Intrinsics.checkNotNull(playing);
+        shouldRefreshOnResume = playing;
     }
 
     @Override
     public final void onAudioStateChanged() {
-        Boolean stateLiveData = this.getMusicPlayer().stateLiveData.getValue();
-        Intrinsics.checkNotNull(stateLiveData);
+        Boolean playing = this.getMusicPlayer().stateLiveData.getValue();
+        Intrinsics.checkNotNull(playing);
 
         // The stored flag is updated even when it is false, which stops a later resume from
         // scrolling.
-        if (!(shouldRefreshOnResume = stateLiveData)) {
+        if (!(shouldRefreshOnResume = playing)) {
             return;
         }
         scrollToItem(currentIndex);
@@ -539,9 +539,9 @@ public final class MainActivity extends AppCompatActivity implements HostActivit
     @Override
     public final void onDestroy() {
         // The ad slots are destroyed before the activity itself is.
-        for (Object obj : this.items) {
-            if (obj instanceof z2.f_2) {
-                ((z2.f_2) obj).a();
+        for (Object item : this.items) {
+            if (item instanceof z2.f_2) {
+                ((z2.f_2) item).a();
             }
         }
         super.onDestroy();
@@ -571,9 +571,9 @@ public final class MainActivity extends AppCompatActivity implements HostActivit
     @Override
     public final void onPause() {
         // The ad slots are paused before the activity is, and resumed before the activity resumes.
-        for (Object obj : this.items) {
-            if (obj instanceof z2.f_2) {
-                ((z2.f_2) obj).c();
+        for (Object item : this.items) {
+            if (item instanceof z2.f_2) {
+                ((z2.f_2) item).c();
             }
         }
         super.onPause();
@@ -592,9 +592,9 @@ public final class MainActivity extends AppCompatActivity implements HostActivit
 
     @Override
     public final void onResume() {
-        for (Object obj : this.items) {
-            if (obj instanceof z2.f_2) {
-                ((z2.f_2) obj).d();
+        for (Object item : this.items) {
+            if (item instanceof z2.f_2) {
+                ((z2.f_2) item).d();
             }
         }
         super.onResume();
