@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 public abstract class BasePlayer {
     public final MutableLiveData<Boolean> stateLiveData = new MutableLiveData<>();
     public final MutableLiveData<Integer> durationLiveData = new MutableLiveData<>();
-    public final MutableLiveData<Integer> loadingLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> positionLiveData = new MutableLiveData<>();
     public final MutableLiveData<String> urlLiveData = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> preparedState = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> endedLiveData = new MutableLiveData<>();
 }

@@ -41,7 +41,7 @@ public final class MainActivityCallable implements Function0 {
         case 1:
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(argument, "$onDone");
-            activity.lastIndex = 0;
+            activity.trackClickCount = 0;
             final Function0 playTrack = (Function0) argument;
             playTrack.invoke();
             return Unit.INSTANCE;

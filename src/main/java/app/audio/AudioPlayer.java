@@ -46,7 +46,7 @@ public final class AudioPlayer extends BasePlayer implements Player.Listener, Ru
     /** Plays the track at the asset path url from its start. */
     public void play(String url) {
         urlLiveData.setValue(url);
-        preparedState.setValue(false);
+        endedLiveData.setValue(false);
         player.setMediaItem(MediaItem.fromUri("asset:///" + url));
         player.prepare();
         if (Build.VERSION.SDK_INT >= 26) {
@@ -84,14 +84,14 @@ public final class AudioPlayer extends BasePlayer implements Player.Listener, Ru
         if (state == Player.STATE_READY) {
             durationLiveData.setValue((int) player.getDuration());
         } else if (state == Player.STATE_ENDED) {
-            preparedState.setValue(true);
+            endedLiveData.setValue(true);
         }
     }
 
     /** Posts the position, and again after the interval while the track plays. */
     @Override
     public void run() {
-        loadingLiveData.setValue((int) player.getCurrentPosition());
+        positionLiveData.setValue((int) player.getCurrentPosition());
         handler.postDelayed(this, POSITION_INTERVAL);
     }
 }

@@ -76,7 +76,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         // The click counter grows only when an interstitial exists, because of
                         // short-circuit evaluation. The ad shows once the count reaches the
                         // configured integer resource.
-                        if (interstitial != null && ++mainActivity.lastIndex >= mainActivity.getResources().getInteger(2131361800)) {
+                        if (interstitial != null && ++mainActivity.trackClickCount >= mainActivity.getResources().getInteger(2131361800)) {
                             // The play callable is wrapped so that it runs after the interstitial.
                             interstitial.showAd(mainActivity, new MainActivityCallable(mainActivity, mainActivityCallable, 1));
                         } else {

@@ -11,7 +11,7 @@ import common.AppOperation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reacts to the player's prepared state. It records the selected row as the current position, then
+ * Reacts to the end of a track. It records the selected row as the current position, then
  * either restarts the track or advances.
  */
 public final class PlaybackReadyObserver implements Observer {

@@ -78,7 +78,7 @@ public final class TrackListAdapter extends RecyclerView.Adapter {
         LifecycleOwner lifecycleOwner = (LifecycleOwner) activity;
         PlaybackReadyObserver playbackReadyObserver = new PlaybackReadyObserver(this, hostActivity);
         // The observer is tied to the activity's lifecycle, so it stops when that lifecycle ends.
-        audioPlayer.preparedState.observe(lifecycleOwner, playbackReadyObserver);
+        audioPlayer.endedLiveData.observe(lifecycleOwner, playbackReadyObserver);
     }
 
     @Override
@@ -118,10 +118,10 @@ public final class TrackListAdapter extends RecyclerView.Adapter {
                 // Each bind replaces the holder's observer with one that filters by the position it
                 // was bound at.
                 if (trackViewHolder.elapsedTimeObserver != null) {
-                    trackListAdapter.playback.loadingLiveData.removeObserver(trackViewHolder.elapsedTimeObserver);
+                    trackListAdapter.playback.positionLiveData.removeObserver(trackViewHolder.elapsedTimeObserver);
                 }
                 trackViewHolder.elapsedTimeObserver = new ElapsedTimeObserver(trackViewHolder, position);
-                trackListAdapter.playback.loadingLiveData.observe((LifecycleOwner) trackListAdapter.activity, trackViewHolder.elapsedTimeObserver);
+                trackListAdapter.playback.positionLiveData.observe((LifecycleOwner) trackListAdapter.activity, trackViewHolder.elapsedTimeObserver);
             }
         }
         // This is a separate check rather than an else, so any AdLoader item is handled here.

@@ -56,7 +56,7 @@ public class TrackListAdapterTest {
             Thread.sleep(5);
         }
         assertFalse(screen.playing());
-        assertFalse(activity.getMusicPlayer().preparedState.getValue());
+        assertFalse(activity.getMusicPlayer().endedLiveData.getValue());
 
         screen.row(0).performClick();
         waitFor(() -> activity.binding.playButton.isSelected());
@@ -74,7 +74,7 @@ public class TrackListAdapterTest {
         TrackViewHolder holder = (TrackViewHolder) adapter.createViewHolder(activity.binding.recyclerView, 0);
         adapter.bindViewHolder(holder, 0);
         adapter.bindViewHolder(holder, 1);
-        activity.getMusicPlayer().loadingLiveData.setValue(5000);
+        activity.getMusicPlayer().positionLiveData.setValue(5000);
         assertEquals(((MusicItem) adapter.items.get(1)).duration, holder.durationView.getText().toString());
     }
 
@@ -84,7 +84,7 @@ public class TrackListAdapterTest {
         MainActivity activity = screen.activity;
         AudioPlayer player = activity.getMusicPlayer();
         int[] ends = {0};
-        player.preparedState.observeForever(ended -> ends[0] += ended ? 1 : 0);
+        player.endedLiveData.observeForever(ended -> ends[0] += ended ? 1 : 0);
         screen.row(0).performClick();
         waitFor(() -> ends[0] == 1);
         waitFor(() -> screen.title().equals("chime") && screen.playing());

@@ -101,7 +101,7 @@ public final class MainActivity extends AppCompatActivity implements HostActivit
     public AppOperation operation;
     public TrackListAdapter adapter;
     public int adCounter;
-    public int lastIndex;
+    public int trackClickCount;
     public AudioPlayer musicPlayerViewModel;
     public static final int DEFAULT_POSITION = 0;
     public MusicDatabaseHelper musicDatabaseHelper;
@@ -429,7 +429,7 @@ public final class MainActivity extends AppCompatActivity implements HostActivit
 
                 BasePlayer positionSource = getMusicPlayer();
                 ObserverWrapper positionObserver = new ObserverWrapper(new MainActivityValueConsumer(this, 2));
-                positionSource.loadingLiveData.observe(this, positionObserver);
+                positionSource.positionLiveData.observe(this, positionObserver);
 
                 BasePlayer urlSource = getMusicPlayer();
                 ObserverWrapper urlObserver = new ObserverWrapper(new MainActivityValueConsumer(this, 3));
