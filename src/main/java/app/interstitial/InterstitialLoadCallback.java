@@ -37,8 +37,8 @@ public final class InterstitialLoadCallback extends B2.a_2 {
     }
 
     @Override
-    public final void e(Object obj) {
-        L2.a_2 ad = (L2.a_2) obj;
+    public final void e(Object loadedAd) {
+        L2.a_2 ad = (L2.a_2) loadedAd;
         // Rejects a null ad before it is stored as the ready interstitial.
         Intrinsics.checkNotNullParameter(ad, "ad");
         InterstitialManager interstitialManager = this.interstitialManager;

@@ -34,15 +34,15 @@ public final class InterstitialManager {
     public final Context context;
     public int visibilityCounter;
 
-    public InterstitialManager(Context context, String str, AdEventLogger logger, int i) {
+    public InterstitialManager(Context context, String adUnitId, AdEventLogger logger, int maxCounter) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.adUnitId = str;
+        this.adUnitId = adUnitId;
         this.logger = logger;
-        this.maxCounter = i;
+        this.maxCounter = maxCounter;
         // The counter starts full, so the first show happens on call number maxCounter, not on the
         // first call.
-        this.visibilityCounter = i;
+        this.visibilityCounter = maxCounter;
         // A preload starts right away, so an ad may already be ready by the time the counter first
         // reaches zero.
         loadAd();

@@ -39,10 +39,10 @@ public final class InterstitialShowCallback extends p_2 {
     }
 
     @Override
-    public final void c(Ub ub) {
+    public final void c(Ub adError) {
         InterstitialManager interstitialManager = this.manager;
         AdEventLogger logger = interstitialManager.logger;
-        String message = (String) ub.e;
+        String message = (String) adError.e;
         // The message is logged before the null check, so a null would show up as "null" here and
         // then fail the check below.
         logger.logError("Failed to show interstitial ad: " + message);

@@ -61,16 +61,16 @@ public final class IntArrayView extends AbstractList<Integer>
   public final int indexOf(Object target) {
     if (target instanceof Integer) {
       int value = (Integer) target;
-      int i = -1;
+      int found = -1;
       for (int j = this.start; j < this.end; j++) {
         if (this.array[j] == value) {
-          i = j;
+          found = j;
           break;
         }
       }
-      if (i >= 0) {
+      if (found >= 0) {
         // Returns a position relative to the view: with start 2, a match at array index 5 gives 3.
-        return i - start;
+        return found - start;
       }
     }
     return -1;
@@ -80,16 +80,16 @@ public final class IntArrayView extends AbstractList<Integer>
   public final int lastIndexOf(Object target) {
     if (target instanceof Integer) {
       int value = (Integer) target;
-      int i = -1;
+      int found = -1;
       // Scans backward, so the first hit is the last occurrence.
       for (int j = this.end - 1; j >= this.start; j--) {
         if (this.array[j] == value) {
-          i = j;
+          found = j;
           break;
         }
       }
-      if (i >= 0) {
-        return i - start;
+      if (found >= 0) {
+        return found - start;
       }
     }
     return -1;

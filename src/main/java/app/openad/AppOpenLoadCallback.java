@@ -48,8 +48,8 @@ public final class AppOpenLoadCallback extends a_2 {
     }
 
     @Override
-    public final void e(Object o) {
-        W5 ad = (W5) o;
+    public final void e(Object loadedAd) {
+        W5 ad = (W5) loadedAd;
         Intrinsics.checkNotNullParameter(ad, "ad");
         // The new ad replaces any cached one.
         AppOpenManager.appOpenAd = ad;

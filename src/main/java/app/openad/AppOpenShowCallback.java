@@ -72,9 +72,9 @@ public final class AppOpenShowCallback extends p_2 {
             Intrinsics.throwUninitializedPropertyAccessException("adEvents");
             throw null;
         }
-        String str = AppOpenManager.adUnitId;
+        String adUnitId = AppOpenManager.adUnitId;
         // This ends with an exception if adUnitId is unset.
-        if (str == null) {
+        if (adUnitId == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adUnitId");
             throw null;
         }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.w5;
  * base class unchanged.
  */
 public final class TelemetryServiceProxy extends w5 {
-    public TelemetryServiceProxy(IBinder binder, String descriptor, int i) {
-        super(binder, descriptor, i);
+    public TelemetryServiceProxy(IBinder binder, String descriptor, int kind) {
+        super(binder, descriptor, kind);
     }
 }

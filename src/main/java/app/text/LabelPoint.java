@@ -9,9 +9,9 @@ public final class LabelPoint {
      * The second argument lands in y and the third in x, the reverse of their order in the
      * signature.
      */
-    public LabelPoint(String str, float f2, float f3) {
-        this.name = str;
-        this.x = f3;
-        this.y = f2;
+    public LabelPoint(String name, float y, float x) {
+        this.name = name;
+        this.x = x;
+        this.y = y;
     }
 }

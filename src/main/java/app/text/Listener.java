@@ -10,10 +10,10 @@ public interface Listener {
     /**
      * Called when the item list changes.
      */
-    void onItemsChanged(KeyPath eVar, int i2, ArrayList arrayList, KeyPath eVar2);
+    void onItemsChanged(KeyPath keyPath, int depth, ArrayList items, KeyPath partialKeyPath);
 
     /**
      * Delivers a finished result.
      */
-    void onResult(Object obj, LottieValueCallback a_2Var);
+    void onResult(Object result, LottieValueCallback callback);
 }

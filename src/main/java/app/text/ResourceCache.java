@@ -14,9 +14,9 @@ public final class ResourceCache {
     /**
      * A null name returns null without touching the cache.
      */
-    public final LottieComposition get(String str) {
-        if (str != null) {
-            return (LottieComposition) cache.get(str);
+    public final LottieComposition get(String name) {
+        if (name != null) {
+            return (LottieComposition) cache.get(name);
         }
         return null;
     }

@@ -56,6 +56,6 @@ public abstract class ViewOffsetBehavior extends Behavior {
 	/**
 	 * The int argument is ignored.
 	 */
-	public ViewOffsetBehavior(int i) {
+	public ViewOffsetBehavior(int unused) {
 	}
 }

@@ -2,7 +2,7 @@ package util.functions;
 
 public interface CoroutineInvoker extends kotlin.Function<Object> {
 	/**
-	 * AppOpenSdkInitializer receives a scope as p0 and a continuation as p1.
+	 * AppOpenSdkInitializer receives a CoroutineScope as scope and a Continuation as continuation.
 	 */
-	Object invoke(Object p0, Object p1);
+	Object invoke(Object scope, Object continuation);
 }

@@ -5,5 +5,5 @@ public interface ValueFunction extends kotlin.Function {
 	/**
 	 * Takes one argument and returns one result, both typed Object.
 	 */
-	Object apply(Object p0);
+	Object apply(Object input);
 }
