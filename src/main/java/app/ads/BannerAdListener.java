@@ -20,7 +20,7 @@ public final class BannerAdListener extends z2.a_2 {
 
     @Override
     public final void b(final z2.i_2 adError) {
-        final String message = (String) adError.e;
+        final String message = adError.e;
         Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
         Log.e("BannerAd", "onAdFailedToLoad: " + message + " ");
     }

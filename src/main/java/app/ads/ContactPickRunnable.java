@@ -2,7 +2,6 @@ package app.ads;
 
 import presenter.ActionPresenter;
 import fileaccess.FileAccessHelper;
-import common.AppOperation;
 import callbacks.ResultCallback;
 import helpers.DialogBinding;
 import helpers.ResultReceiver;
@@ -54,21 +53,21 @@ public final class ContactPickRunnable implements Runnable {
             final String filePath = this.filePath;
             final Dialog dialog = this.dialog;
 
-            final FileAccessHelper helper = (FileAccessHelper)presenter.fileAccessHelper;
+            final FileAccessHelper helper = presenter.fileAccessHelper;
             // If checkWritePermission fails, contacts are not asked for and the dialog still closes.
             if (helper.checkWritePermission()) {
-                if (ActivityCompat.checkSelfPermission(((AppOperation)helper.operation).activity, "android.permission.WRITE_CONTACTS") == 0) {
-                    final FileAccessHelper contactHelper = (FileAccessHelper)presenter.fileAccessHelper;
+                if (ActivityCompat.checkSelfPermission(helper.operation.activity, "android.permission.WRITE_CONTACTS") == 0) {
+                    final FileAccessHelper contactHelper = presenter.fileAccessHelper;
                     final ResultCallback callback = new ResultCallback(presenter, 25);
                     contactHelper.getClass();
                     Intrinsics.checkNotNullParameter(filePath, "filePath");
                     // WRITE_CONTACTS is checked a second time on the helper from the presenter.
                     // Only when it is granted are the path and callback stored for the picker
                     // result.
-                    if (ActivityCompat.checkSelfPermission(((AppOperation)contactHelper.operation).activity, "android.permission.WRITE_CONTACTS") == 0) {
+                    if (ActivityCompat.checkSelfPermission(contactHelper.operation.activity, "android.permission.WRITE_CONTACTS") == 0) {
                         contactHelper.pendingPath = filePath;
                         contactHelper.pendingCallback = callback;
-                        final DialogBinding launcher = (DialogBinding)contactHelper.contactLauncher;
+                        final DialogBinding launcher = contactHelper.contactLauncher;
                         launcher.getClass();
 
                         // Registers the result receiver for the contact picker before opening it
@@ -106,14 +105,14 @@ public final class ContactPickRunnable implements Runnable {
                     else {
                         // Here the callback gets PERMISSION_DENIED straight away, while the
                         // permission prompt is still open.
-                        ActivityCompat.requestPermissions(((AppOperation)contactHelper.operation).activity, new String[] { "android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS" }, 3);
+                        ActivityCompat.requestPermissions(contactHelper.operation.activity, new String[] { "android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS" }, 3);
                         callback.accept(PermissionResult.PERMISSION_DENIED);
                     }
                 }
                 else {
                     // This path only asks for permission and sends no result, unlike the inner
                     // branch.
-                    ActivityCompat.requestPermissions(((AppOperation)helper.operation).activity, new String[] { "android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS" }, 3);
+                    ActivityCompat.requestPermissions(helper.operation.activity, new String[] { "android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS" }, 3);
                 }
             }
             dialog.dismiss();
@@ -121,7 +120,7 @@ public final class ContactPickRunnable implements Runnable {
 
         case 1:
             final ActionPresenter alarmPresenter = this.presenter;
-            final FileAccessHelper alarmHelper = (FileAccessHelper)alarmPresenter.fileAccessHelper;
+            final FileAccessHelper alarmHelper = alarmPresenter.fileAccessHelper;
             alarmHelper.getClass();
             Intrinsics.checkNotNullParameter(this.filePath, "filePath");
             // If write permission is missing, the presenter is told PERMISSION_DENIED and the
@@ -137,7 +136,7 @@ public final class ContactPickRunnable implements Runnable {
 
         case 2:
             final ActionPresenter ringtonePresenter = this.presenter;
-            final FileAccessHelper ringtoneHelper = (FileAccessHelper)ringtonePresenter.fileAccessHelper;
+            final FileAccessHelper ringtoneHelper = ringtonePresenter.fileAccessHelper;
             ringtoneHelper.getClass();
             Intrinsics.checkNotNullParameter(this.filePath, "filePath");
             if (ringtoneHelper.checkWritePermission()) {
@@ -151,7 +150,7 @@ public final class ContactPickRunnable implements Runnable {
 
         default:
             final ActionPresenter notificationPresenter = this.presenter;
-            final FileAccessHelper notificationHelper = (FileAccessHelper)notificationPresenter.fileAccessHelper;
+            final FileAccessHelper notificationHelper = notificationPresenter.fileAccessHelper;
             notificationHelper.getClass();
             Intrinsics.checkNotNullParameter(this.filePath, "filePath");
             if (notificationHelper.checkWritePermission()) {

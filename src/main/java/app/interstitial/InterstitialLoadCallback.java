@@ -28,7 +28,7 @@ public final class InterstitialLoadCallback extends B2.a_2 {
         interstitialManager.interstitialAd = null;
         interstitialManager.isLoading = false;
         AdEventLogger logger = interstitialManager.logger;
-        String message = (String) error.e;
+        String message = error.e;
         // Asserts that the error message is non-null before it is passed to the logger.
         Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
         logger.onLoadFailed(message);

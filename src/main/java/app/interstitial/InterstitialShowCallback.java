@@ -42,7 +42,7 @@ public final class InterstitialShowCallback extends p_2 {
     public final void c(Ub adError) {
         InterstitialManager interstitialManager = this.manager;
         AdEventLogger logger = interstitialManager.logger;
-        String message = (String) adError.e;
+        String message = adError.e;
         // The message is logged before the null check, so a null would show up as "null" here and
         // then fail the check below.
         logger.logError("Failed to show interstitial ad: " + message);

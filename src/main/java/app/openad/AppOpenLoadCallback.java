@@ -36,7 +36,7 @@ public final class AppOpenLoadCallback extends a_2 {
             Intrinsics.throwUninitializedPropertyAccessException("adEvents");
             throw null;
         }
-        String errorMessage = (String) error.e;
+        String errorMessage = error.e;
         String message = "Failed to load app open ad: " + errorMessage;
         Intrinsics.checkNotNullParameter(message, "message");
         AppOpenCallback adEvents2 = AppOpenManager.adEvents;

@@ -3,7 +3,6 @@ package app.openad;
 import G2.D0_2;
 import G2.E0_2;
 import G2.F0_2;
-import G2.a0_2;
 import G2.r_2;
 
 import K2.h;
@@ -18,8 +17,6 @@ import com.google.android.gms.internal.ads.D7;
 import com.google.android.gms.internal.ads.Ea;
 import com.google.android.gms.internal.ads.a8;
 
-import java.util.ArrayList;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,8 +25,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import z2.l_2;
 
 /**
  * Initializes the Google Mobile Ads SDK (if not already initialized)
@@ -58,7 +53,7 @@ public final class AppOpenSdkInitializer extends SuspendLambda implements Functi
 		boolean startInitialization = false;
 		synchronized (lock) {
 			if (manager.b) {
-				((ArrayList) manager.e).add(listener);
+				manager.e.add(listener);
 			} else if (manager.c) {
 				manager.d();
 				AppOpenCallback adEvents = AppOpenManager.adEvents;
@@ -69,7 +64,7 @@ public final class AppOpenSdkInitializer extends SuspendLambda implements Functi
 				AppOpenManager.loadAd();
 			} else {
 				manager.b = true;
-				((ArrayList) manager.e).add(listener);
+				manager.e.add(listener);
 				startInitialization = true;
 			}
 		}
@@ -81,10 +76,10 @@ public final class AppOpenSdkInitializer extends SuspendLambda implements Functi
 						throw (RemoteException) null;
 					}
 					manager.a(application);
-					((a0_2) manager.f).a1(new E0_2(manager, 0));
-					((a0_2) manager.f).c1(new Ea());
-					((l_2) manager.g).getClass();
-					((l_2) manager.g).getClass();
+					manager.f.a1(new E0_2(manager, 0));
+					manager.f.c1(new Ea());
+					manager.g.getClass();
+					manager.g.getClass();
 				} catch (RemoteException ex) {
 					// A RemoteException during settings setup is logged, and the rest of the start
 					// still runs.

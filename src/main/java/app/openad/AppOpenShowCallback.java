@@ -45,7 +45,7 @@ public final class AppOpenShowCallback extends p_2 {
             Intrinsics.throwUninitializedPropertyAccessException("adEvents");
             throw null;
         }
-        String errorMessage = (String) adError.e;
+        String errorMessage = adError.e;
         String message = "Failed to show app open ad: " + errorMessage;
         Intrinsics.checkNotNullParameter(message, "message");
         AppOpenCallback adEvents2 = AppOpenManager.adEvents;

@@ -1,6 +1,5 @@
 package app.telemetry;
 
-import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
@@ -48,12 +47,12 @@ public final class TelemetryClientFactory extends Api.AbstractClientBuilder {
                 // Forces a NullPointerException right away if settings is null, before any field
                 // is read.
                 settings.getClass();
-                Integer num = (Integer) settings.zab();
+                Integer sessionId = settings.zab();
                 Bundle bundle = new Bundle();
-                bundle.putParcelable("com.google.android.gms.signin.internal.clientRequestedAccount", (Account) settings.getAccount());
+                bundle.putParcelable("com.google.android.gms.signin.internal.clientRequestedAccount", settings.getAccount());
                 // The session id is optional, so it is written only when settings carries one.
-                if (num != null) {
-                    bundle.putInt("com.google.android.gms.common.internal.ClientSettings.sessionId", num.intValue());
+                if (sessionId != null) {
+                    bundle.putInt("com.google.android.gms.common.internal.ClientSettings.sessionId", sessionId.intValue());
                 }
                 // Every sign-in option other than the account and session id is a fixed default;
                 // no caller input reaches these keys.

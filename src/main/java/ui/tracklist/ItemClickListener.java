@@ -101,7 +101,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // whose button was tapped.
                     String selectedUrl = ((MusicItem) listAdapter.items.get(selected)).url;
                     ActionPresenter actionPresenter = listAdapter.actionPresenter;
-                    Activity activity = (Activity) actionPresenter.activity;
+                    Activity activity = actionPresenter.activity;
                     View dialogView = LayoutInflater.from(activity).inflate(2131492898, null, false);
                     // lookupId always holds the id being looked up, so the exception below names the
                     // first view that is missing.

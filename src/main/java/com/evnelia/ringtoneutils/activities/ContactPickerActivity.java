@@ -112,7 +112,7 @@ public final class ContactPickerActivity extends Activity {
 
             // Lookup is by action first. With no list for that action, the intent is dropped
             // silently.
-            ArrayList<ReceiverEntry> entries = (ArrayList<ReceiverEntry>) registry.actions.get(resultIntent.getAction());
+            ArrayList<ReceiverEntry> entries = registry.actions.get(resultIntent.getAction());
             if (entries != null) {
                 if (debug) {
                     android.util.Log.v("LocalBroadcastManager", "Action list: " + entries);

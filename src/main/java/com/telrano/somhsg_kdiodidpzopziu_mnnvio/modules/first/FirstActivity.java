@@ -3,7 +3,6 @@ package com.telrano.somhsg_kdiodidpzopziu_mnnvio.modules.first;
 import binding.DialogBinding;
 
 import common.AppOperation;
-import data.MusicDatabaseHelper;
 
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
@@ -36,7 +35,7 @@ public final class FirstActivity extends AppCompatActivity {
 
         AppOperation operation = new AppOperation(this, 0);
         DialogBinding databaseSetup = new DialogBinding(this, operation);
-        SQLiteOpenHelper dbHelper = (MusicDatabaseHelper) databaseSetup.dbHelper;
+        SQLiteOpenHelper dbHelper = databaseSetup.dbHelper;
         try {
             // Keeps the IOException catch legal when the calls declare no checked exception.
             if (false) {
