@@ -1,5 +1,6 @@
 package navigation;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
@@ -27,7 +28,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        String exitDate = activity.operation.activity.getSharedPreferences("shared_preferences_rate", 0)
+        String exitDate = activity.operation.activity.getSharedPreferences("shared_preferences_rate", Context.MODE_PRIVATE)
                 .getString("shared_preferences_rate_on_exit", null);
         if (AppOperation.currentDate().equals(exitDate)) {
             activity.finish();

@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 
 import broadcast.BroadcastRegistry;
 import broadcast.ReceiverEntry;
@@ -56,7 +57,7 @@ public final class ContactPickRunnable implements Runnable {
             final FileAccessHelper helper = presenter.fileAccessHelper;
             // If checkWritePermission fails, contacts are not asked for and the dialog still closes.
             if (helper.checkWritePermission()) {
-                if (ActivityCompat.checkSelfPermission(helper.operation.activity, "android.permission.WRITE_CONTACTS") == 0) {
+                if (ActivityCompat.checkSelfPermission(helper.operation.activity, "android.permission.WRITE_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
                     final FileAccessHelper contactHelper = presenter.fileAccessHelper;
                     final ResultCallback callback = new ResultCallback(presenter, 25);
                     contactHelper.getClass();
@@ -64,7 +65,7 @@ public final class ContactPickRunnable implements Runnable {
                     // WRITE_CONTACTS is checked a second time on the helper from the presenter.
                     // Only when it is granted are the path and callback stored for the picker
                     // result.
-                    if (ActivityCompat.checkSelfPermission(contactHelper.operation.activity, "android.permission.WRITE_CONTACTS") == 0) {
+                    if (ActivityCompat.checkSelfPermission(contactHelper.operation.activity, "android.permission.WRITE_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
                         contactHelper.pendingPath = filePath;
                         contactHelper.pendingCallback = callback;
                         final DialogBinding launcher = contactHelper.contactLauncher;

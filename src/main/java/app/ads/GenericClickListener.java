@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -41,7 +42,7 @@ public final class GenericClickListener implements View.OnClickListener {
             ((AlertDialog)this.target).dismiss();
             final AppOperation operation = ((MainActivity)this.argument).operation;
             if (operation != null) {
-                final SharedPreferences.Editor editor = operation.activity.getSharedPreferences("shared_preferences_rate", 0).edit();
+                final SharedPreferences.Editor editor = operation.activity.getSharedPreferences("shared_preferences_rate", Context.MODE_PRIVATE).edit();
                 editor.putString("shared_preferences_rate_on_start", AppOperation.currentDate());
                 editor.apply();
                 return;
@@ -55,7 +56,7 @@ public final class GenericClickListener implements View.OnClickListener {
             ((AlertDialog)this.target).dismiss();
             final AppOperation operation = ((MainActivity)this.argument).operation;
             if (operation != null) {
-                final SharedPreferences.Editor editor = operation.activity.getSharedPreferences("shared_preferences_rate", 0).edit();
+                final SharedPreferences.Editor editor = operation.activity.getSharedPreferences("shared_preferences_rate", Context.MODE_PRIVATE).edit();
                 editor.putString("shared_preferences_rate_on_exit", AppOperation.currentDate());
                 editor.apply();
                 ((MainActivity)this.argument).finish();

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -57,7 +58,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                     }
                     // apply() writes asynchronously, so a read made right after a process death
                     // may not see the value.
-                    final SharedPreferences.Editor repeatEditor = ((repeatOperation.activity.getSharedPreferences("shared_preferences_repeat", 0)).edit());
+                    final SharedPreferences.Editor repeatEditor = ((repeatOperation.activity.getSharedPreferences("shared_preferences_repeat", Context.MODE_PRIVATE)).edit());
                     repeatEditor.putBoolean("is_repeat", repeatSelected);
                     repeatEditor.apply();
                     return;
@@ -77,7 +78,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 storeOperation.openStore(activity.getPackageName());
                 AppOperation prefsOperation;
                 if ((prefsOperation = activity.operation) != null) {
-                    final SharedPreferences.Editor rateStartEditor = ((prefsOperation.activity.getSharedPreferences("shared_preferences_rate", 0)).edit());
+                    final SharedPreferences.Editor rateStartEditor = ((prefsOperation.activity.getSharedPreferences("shared_preferences_rate", Context.MODE_PRIVATE)).edit());
                     rateStartEditor.putString("shared_preferences_rate_on_start", AppOperation.currentDate());
                     rateStartEditor.apply();
                     return;
@@ -94,7 +95,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             if ((exitPrefsOperation = activity.operation) != null) {
                 // The exit date is saved before the store opens, so it is recorded even if
                 // openStore throws.
-                final SharedPreferences.Editor rateExitEditor = ((exitPrefsOperation.activity.getSharedPreferences("shared_preferences_rate", 0)).edit());
+                final SharedPreferences.Editor rateExitEditor = ((exitPrefsOperation.activity.getSharedPreferences("shared_preferences_rate", Context.MODE_PRIVATE)).edit());
                 rateExitEditor.putString("shared_preferences_rate_on_exit", AppOperation.currentDate());
                 rateExitEditor.apply();
                 AppOperation exitStoreOperation;
@@ -126,7 +127,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    final SharedPreferences.Editor soundEditor = ((soundOperation.activity.getSharedPreferences("shared_preferences_sounds", 0)).edit());
+                    final SharedPreferences.Editor soundEditor = ((soundOperation.activity.getSharedPreferences("shared_preferences_sounds", Context.MODE_PRIVATE)).edit());
                     soundEditor.putBoolean("is_sounds", soundSelected);
                     soundEditor.apply();
                     final AudioPlayer audioPlayer = activity.getMusicPlayer();

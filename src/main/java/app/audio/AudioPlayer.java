@@ -49,7 +49,7 @@ public final class AudioPlayer extends BasePlayer implements Player.Listener, Ru
         endedLiveData.setValue(false);
         player.setMediaItem(MediaItem.fromUri("asset:///" + url));
         player.prepare();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             audioFocusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).build();
             audioManager.requestAudioFocus(audioFocusRequest);
         } else {

@@ -145,7 +145,7 @@ public final class MediaFiles {
         try {
             if (fileUri != null) {
                 // With a Uri below API 29 nothing is copied.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     copyAssetToUri(context, fileUri, fileName, callback);
                 }
             } else {
@@ -176,11 +176,11 @@ public final class MediaFiles {
 
     /** Files the asset as a MediaStore row of the type, with its bytes; the row's Uri, or null when the insert fails. */
     public static Uri insertTone(Context context, String fileName, Integer ringtoneType, Logger callback) {
-        Uri tableUri = Build.VERSION.SDK_INT >= 29 ? MediaStore.Audio.Media.getContentUri("external_primary") : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+        Uri tableUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? MediaStore.Audio.Media.getContentUri("external_primary") : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         // The inserter does not suspend, so its body runs here at once.
         Pair inserted = (Pair) new RingtoneInserter(context.getContentResolver(), tableUri, fileName, ringtoneType, context, callback, null).invokeSuspend(Unit.INSTANCE);
         Uri ringtoneUri = (Uri) inserted.getFirst();
-        if (ringtoneUri != null && Build.VERSION.SDK_INT >= 29) {
+        if (ringtoneUri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             publishTone(context, ringtoneUri, fileName, callback);
         }
         return ringtoneUri;

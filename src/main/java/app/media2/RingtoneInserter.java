@@ -76,7 +76,7 @@ public final class RingtoneInserter extends SuspendLambda implements Function2<O
         // From API 29 the row is created pending under the Ringtones folder and the bytes are
         // written later through its Uri; older releases need a real file path in _data, so the
         // asset is copied first.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             contentValues.put("is_pending", 1);
             contentValues.put("relative_path", Environment.DIRECTORY_RINGTONES);
         } else {

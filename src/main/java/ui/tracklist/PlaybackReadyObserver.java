@@ -1,5 +1,7 @@
 package ui.tracklist;
 
+import android.content.Context;
+
 import androidx.lifecycle.Observer;
 
 import com.telrano.somhsg_kdiodidpzopziu_mnnvio.modules.main.activity.MainActivity;
@@ -41,7 +43,7 @@ public final class PlaybackReadyObserver implements Observer {
                 throw null;
             }
             // With repeat enabled the current track restarts, otherwise playback moves on
-            if (appOperation.activity.getSharedPreferences("shared_preferences_repeat", 0).getBoolean("is_repeat", false)) {
+            if (appOperation.activity.getSharedPreferences("shared_preferences_repeat", Context.MODE_PRIVATE).getBoolean("is_repeat", false)) {
                 mainActivity.getMusicPlayer().seekTo(0);
             } else {
                 mainActivity.showNext();

@@ -11,6 +11,7 @@ import common.AppOperation;
 import common.MediaItem;
 import data.MusicDatabaseHelper;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -339,7 +340,7 @@ public final class MainActivity extends AppCompatActivity implements HostActivit
                     DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
 
                     int screenWidth;
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         WindowMetrics windowMetrics = getWindowManager().getCurrentWindowMetrics();
                         Intrinsics.checkNotNullExpressionValue(windowMetrics, "getCurrentWindowMetrics(...)");
                         Rect bounds = windowMetrics.getBounds();
@@ -387,10 +388,10 @@ public final class MainActivity extends AppCompatActivity implements HostActivit
                 }
                 trackListAdapter.databaseHelper = databaseHelper;
 
-                boolean isRepeat = operation.activity.getSharedPreferences("shared_preferences_repeat", 0).getBoolean("is_repeat", false);
+                boolean isRepeat = operation.activity.getSharedPreferences("shared_preferences_repeat", Context.MODE_PRIVATE).getBoolean("is_repeat", false);
 
                 binding.repeatButton.setSelected(isRepeat);
-                boolean isSoundOn = operation.activity.getSharedPreferences("shared_preferences_sounds", 0).getBoolean("is_sounds", false);
+                boolean isSoundOn = operation.activity.getSharedPreferences("shared_preferences_sounds", Context.MODE_PRIVATE).getBoolean("is_sounds", false);
 
                 binding.soundButton.setSelected(isSoundOn);
 
@@ -451,11 +452,11 @@ public final class MainActivity extends AppCompatActivity implements HostActivit
                 // (60+30)*60*1000 = 5,400,000.
                 long adDelayMillis = (getResources().getInteger(2131361807) * 60 + getResources().getInteger(2131361844)) * 60 * 1000L;
 
-                long lastAdShowTime = operation.activity.getSharedPreferences("SHARED_PREFERENCES_APP_PRO", 0).getLong("LAST_SHOW_TIME", 0L);
+                long lastAdShowTime = operation.activity.getSharedPreferences("SHARED_PREFERENCES_APP_PRO", Context.MODE_PRIVATE).getLong("LAST_SHOW_TIME", 0L);
                 // A missing timestamp defaults to 0, so the first launch always counts as elapsed.
                 boolean hasAdShowTimePassed = System.currentTimeMillis() - lastAdShowTime >= adDelayMillis;
 
-                int currentAppIndex = operation.activity.getSharedPreferences("SHARED_PREFERENCES_APP_PRO", 0).getInt("CURRENT_APP_INDEX", 0);
+                int currentAppIndex = operation.activity.getSharedPreferences("SHARED_PREFERENCES_APP_PRO", Context.MODE_PRIVATE).getInt("CURRENT_APP_INDEX", 0);
 
                 Drawable icon1 = ContextCompat.getDrawable(this, 2131230991);
 
@@ -474,7 +475,7 @@ public final class MainActivity extends AppCompatActivity implements HostActivit
                     // Wraps over the three entries, e.g. index 2 goes to 0. A stored index of 3 or
                     // more would fail at the get calls below when no rotation happens.
                     int nextIndex = (currentAppIndex + 1) % appList.size();
-                    SharedPreferences.Editor editor = operation.activity.getSharedPreferences("SHARED_PREFERENCES_APP_PRO", 0).edit();
+                    SharedPreferences.Editor editor = operation.activity.getSharedPreferences("SHARED_PREFERENCES_APP_PRO", Context.MODE_PRIVATE).edit();
                     editor.putInt("CURRENT_APP_INDEX", nextIndex);
                     editor.putLong("LAST_SHOW_TIME", System.currentTimeMillis());
                     editor.apply();
@@ -494,7 +495,7 @@ public final class MainActivity extends AppCompatActivity implements HostActivit
                 LinearLayoutCompat promRoot = (LinearLayoutCompat) promApp.root;
                 promRoot.setOnClickListener(new MainActivityItemClickListener(this, appList.get(currentAppIndex), 1));
 
-                SharedPreferences sharedPreferences = operation.activity.getSharedPreferences("shared_preferences_rate", 0);
+                SharedPreferences sharedPreferences = operation.activity.getSharedPreferences("shared_preferences_rate", Context.MODE_PRIVATE);
                 String lastRateDate = sharedPreferences.getString("shared_preferences_rate_on_start", null);
                 // Unless it was already done today, the delayed task is scheduled with a delay from a generator seeded with 3000
                 if ((lastRateDate == null || !lastRateDate.equals(AppOperation.currentDate()))) {
@@ -553,7 +554,7 @@ public final class MainActivity extends AppCompatActivity implements HostActivit
         }
         // From API 26 on, focus is abandoned through the stored request. Older versions use the
         // legacy call.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AudioFocusRequest audioFocusRequest = audioPlayer.audioFocusRequest;
             if (audioFocusRequest != null) {
                 audioPlayer.audioManager.abandonAudioFocusRequest(audioFocusRequest);
