@@ -37,8 +37,8 @@ public final class AppOpenSdkInitializer extends SuspendLambda implements Functi
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
-		ResultKt.throwOnFailure(obj);
+	public final Object invokeSuspend(Object result) {
+		ResultKt.throwOnFailure(result);
 		Application application = AppOpenManager.appContext;
 		if (application == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("appContext");
@@ -121,7 +121,7 @@ public final class AppOpenSdkInitializer extends SuspendLambda implements Functi
 	}
 
 	@Override
-	public final Continuation create(Object obj, Continuation continuation) {
+	public final Continuation create(Object value, Continuation continuation) {
 		return new AppOpenSdkInitializer(continuation);
 	}
 }
